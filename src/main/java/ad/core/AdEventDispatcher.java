@@ -1,0 +1,13 @@
+package ad.core;
+
+import androidx.annotation.NonNull;
+
+import app.ads2.AdListeners;
+
+public  interface AdEventDispatcher {
+
+    /**
+     * The callback must not be null, per its NonNull annotation.
+     */
+    void dispatch(@NonNull AdListeners.ResultCallback callback);
+}

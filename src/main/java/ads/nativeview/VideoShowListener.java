@@ -1,0 +1,12 @@
+package ads.nativeview;
+
+/**
+ * 支持视频曝光的监听器
+ */
+public interface VideoShowListener extends VideoAdListener {
+
+    /**
+     * 视频广告展示
+     */
+    void onVideoShow();
+}

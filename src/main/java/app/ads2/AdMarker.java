@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * AdMarker - 标记接口
+ */
+public interface AdMarker {
+}

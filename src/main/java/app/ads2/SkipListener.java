@@ -1,0 +1,11 @@
+package app.ads2;
+
+/**
+ * SkipListener - 跳过回调
+ */
+public interface SkipListener {
+    /**
+     * 跳过回调
+     */
+    void onAdSkip();
+}

@@ -1,0 +1,9 @@
+package app.config3;
+
+/**
+ * Single-method callback that reports only a success flag.
+ */
+public interface ResponseCallback {
+
+    void onResponse(boolean success);
+}

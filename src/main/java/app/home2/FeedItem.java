@@ -1,0 +1,21 @@
+package app.home2;
+
+public class FeedItem {
+    public String title;
+    public String subtitle;
+    public int type;
+    public String extra;
+
+    public FeedItem(String title, String subtitle, int type, String extra) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.type = type;
+        this.extra = extra;
+    }
+
+    public FeedItem(String title, String subtitle, int type) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.type = type;
+    }
+}

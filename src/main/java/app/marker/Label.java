@@ -1,0 +1,9 @@
+package app.marker;
+
+/**
+ * 说明性注解
+ */
+public @interface Label {
+
+    String value();
+}

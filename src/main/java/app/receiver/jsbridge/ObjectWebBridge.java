@@ -1,0 +1,54 @@
+package app.receiver.jsbridge;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.webkit.WebView;
+
+import java.lang.ref.WeakReference;
+
+import ad.json.model.ApkDownloadInfo;
+
+import jsapi.JsBridge;
+
+public class ObjectWebBridge {
+
+    private WeakReference<Object> webViewRef;
+    private WeakReference<JsBridge> jsBridgeRef;
+
+    public ObjectWebBridge(Object webView, JsBridge jsBridge) {
+        webViewRef = new WeakReference<>(webView);
+        jsBridgeRef = new WeakReference<>(jsBridge);
+    }
+
+    private void loadUrlInView(String url) {
+        if (webViewRef.get() instanceof WebView) {
+            ((WebView) webViewRef.get()).loadUrl(url);
+        } else if (webViewRef.get() instanceof com.tencent.smtt.sdk.WebView) {
+            ((com.tencent.smtt.sdk.WebView) webViewRef.get()).loadUrl(url);
+        }
+    }
+
+    public class DownloadReceiver extends BroadcastReceiver {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            ApkDownloadInfo apkDownloadInfo = intent.getParcelableExtra("download_apk_info");
+            String progress = "javascript:" + apkDownloadInfo.pgCallback + "(" +
+                    apkDownloadInfo.progress + ")";
+            loadUrlInView(progress);
+        }
+    }
+
+    public class WxShareResultReceiver extends BroadcastReceiver {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            // 处理分享结果
+            int shareResult = intent.getIntExtra("SHARE_RESULT", 0);
+            jsBridgeRef.get().callJs(jsBridgeRef.get().bridgeName, "share",
+                    jsBridgeRef.get().bridgeId, shareResult);
+            String js = "javascript:" + jsBridgeRef.get().callbackName + "(" + shareResult + ")";
+            loadUrlInView(js);
+        }
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.util12;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+public class ImageLoadHelper {
+
+    /**
+     * Always applies the default placeholder. The url is passed on without any check, null or
+     * empty included.
+     */
+    public static void loadImage(Context context, ImageView imageView, String url) {
+        ImageOptions.Options options = new ImageOptions.Options();
+        options.setPlaceholder(ImageResources.PlaceholderImage.DEFAULT);
+        ImageLoader.ImageLoaderHolder.with(context)
+                .load(url)
+                .apply(options)
+                .into(imageView);
+    }
+
+}
