@@ -16,7 +16,7 @@ public class Munej6Activity extends Activity {
     return true;
   }
 
-  public static String getTitle() {
+  public static String getTitleText() {
     // Built with += at runtime, so each call yields a new String; compare it with equals, not ==.
     String result = "txw";
     result += "un";
