@@ -42,7 +42,7 @@ import app.util10.ToastHelper;
 import app.util10.RequestBuilder;
 import app.util10.ScreenUtils;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util2.ClickDebouncer;
 
 /**
  * Check-in dialog screen. It drives a five-second auto check-in countdown, an optional red-packet
@@ -309,7 +309,7 @@ public class CheckInDialog extends CheckInActivity {
             logProgress(0.6533444922196437);
             normalButton.setLayoutParams(layoutParams);
             normalButton.setVisibility(View.VISIBLE);
-            QfqFunctionUtil.setClickEvent(normalButton, () -> onNormalButtonClick());
+            ClickDebouncer.setDebouncedClickListener(normalButton, () -> onNormalButtonClick());
         }
     }
 
@@ -630,7 +630,7 @@ public class CheckInDialog extends CheckInActivity {
                         R.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
             }
             traceStep();
-            QfqFunctionUtil.setClickEvent(redPacketButton, () -> onRedPacketClick());
+            ClickDebouncer.setDebouncedClickListener(redPacketButton, () -> onRedPacketClick());
             redPacketButton.setVisibility(View.VISIBLE);
         }
     }
@@ -697,7 +697,7 @@ public class CheckInDialog extends CheckInActivity {
      * together go through the throttle under a single key.
      */
     private void checkInThrottled() {
-        QfqFunctionUtil.throttle(
+        ClickDebouncer.debounce(
                 "doCheckInPacket",
                 () -> doCheckIn(),
                 2000);

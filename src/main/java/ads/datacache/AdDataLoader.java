@@ -6,8 +6,8 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import platform.sdk.core.request.ApiRequest;
-import platform.sdk.core.login.SdkManager;
+import app.net.request.ApiRequest;
+import app.sdk.login.QfqSdkManager;
 
 import app.home2.ServerUrls;
 
@@ -72,8 +72,8 @@ public abstract class AdDataLoader extends JsonCacheBase {
         loading = true;
         getBackoffFactor();
         ApiRequest.get(ServerUrls.getServiceUrl(), getEndpoint())
-                .addParam("appId", SdkManager.getInstance().getConfig().getAppId())
-                .execute(new ApiRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+                .addParam("appId", QfqSdkManager.getInstance().getConfig().getAppId())
+                .execute(new ApiRequest.JsonCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(final JSONObject response) {
                         // Null or empty responses are neither kept nor persisted, and the earlier

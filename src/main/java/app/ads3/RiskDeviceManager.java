@@ -753,7 +753,7 @@ public class RiskDeviceManager implements AdListener {
 
     private void runDeviceCheck(final AdStatusCallback callback, final int checkTimes) {
         SecurityToken token = SecurityDevice.getInstance().getDeviceToken();
-        AdApiClient.getInstance().requestDeviceCheck(token, new ResultWrapper.SuccessListener<JSONObject>() {
+        AdApiClient.getInstance().reportRisk(token, new ResultWrapper.SuccessListener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 if (response.optInt("status") == 0) {

@@ -68,7 +68,7 @@ public interface AdCallbacks {
         void onDownload(String downloadUrl, String appName, String md5);
     }
 
-    interface BannerCallback {
+    interface BannerCallback extends ad.core.OverlayAdLoader.OverlayListener {
         @MainThread
         void onAdShow();
 

@@ -36,7 +36,7 @@ import sdk.service.ServiceManager;
 
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.utils.Base64Utils;
-import vch.qqf.common.utils.QfqDensityUtil;
+import app.util12.DisplayUtils;
 import vch.qqf.common.utils.QfqStringUtil;
 
 public abstract class WebJsBridge extends app.web.WebJsBridge {
@@ -263,8 +263,8 @@ public abstract class WebJsBridge extends app.web.WebJsBridge {
         deviceInfo.put("model", Build.MODEL);
         deviceInfo.put("device",Build.DEVICE);
         deviceInfo.put("supportAbi",Build.SUPPORTED_ABIS);
-        deviceInfo.put("screenHeight", QfqDensityUtil.getScreenHeight(activityRef.get()));
-        deviceInfo.put("screenWidth",QfqDensityUtil.getScreenWidth(activityRef.get()));
+        deviceInfo.put("screenHeight", DisplayUtils.getScreenHeight(activityRef.get()));
+        deviceInfo.put("screenWidth",DisplayUtils.getScreenWidth(activityRef.get()));
         deviceInfo.put("density",activityRef.get().getResources().getDisplayMetrics().density);
         deviceInfo.put("notchBarHeight",AdEventLogger.AdUtils.getStatusBarHeight(activityRef.get()));
         deviceInfo.put("isNotch",AdEventLogger.AdUtils.isFullScreen(activityRef.get()));

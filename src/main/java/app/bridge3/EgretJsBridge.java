@@ -53,7 +53,7 @@ import app.util3.JsonUtil;
 
 import ads.nativeview.AdConfig2;
 
-import vch.qqf.common.utils.QfqPreferencesUtil;
+import app.util12.PrefsStore;
 import vch.qqf.common.utils.QfqStringUtil;
 
 /**
@@ -152,7 +152,7 @@ public class EgretJsBridge extends WebBridgeActivity {
     public String getLocationAddress() {
         if (!isActivityDestroy()) {
             traceStep(-1771547000);
-            String address = QfqPreferencesUtil.getString(getContext(), "first_location_address");
+            String address = PrefsStore.loadString(getContext(), "first_location_address", "");
             if (!TextUtils.isEmpty(address)) {
                 return address;
             }

@@ -16,7 +16,7 @@ import org.json.JSONObject;
 import app.checkin.ui.CheckInActivity;
 import app.pub.newcomer.R;
 
-import sdk.service.SdkManager;
+import sdk.service.ServiceManager;
 
 import ad.dialog.RewardDialogBuilder;
 
@@ -24,7 +24,7 @@ import app.ads5.VideoVelmeTro;
 import app.ads5.AdCallbacks;
 
 import vch.qqf.common.utils.Base64Utils;
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util2.ClickDebouncer;
 
 /**
  * 签到功能实现
@@ -40,7 +40,7 @@ public class CheckinActivity extends CheckInActivity {
         // A tap goes through loadCheckin(false), which is the same throttled path the automatic
         // countdown uses with true. Going through loadCheckin also cancels any pending countdown
         // tick.
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.ll_action), ()->{
+        ClickDebouncer.setDebouncedClickListener(findViewById(R.id.ll_action), ()->{
             retryCheckin();
         });
         traceVoid(true, 0.021500707F, "kdbp");
@@ -87,15 +87,15 @@ public class CheckinActivity extends CheckInActivity {
             if (!checkInData.isCheckVideoTypeMinusOne()) {
                 dataLoaded = checkInData.isFullscreenMode();
                 if (dataLoaded) {
-                    SdkManager.getVideoCacheService().showFullscreenAd(activityRef.get(), getMultipleFullscreenKey());
+                    ServiceManager.getVideoCacheService().showFullscreenAd(activityRef.get(), getMultipleFullscreenKey());
                 } else {
                     traceVoid(true, 0.43138158F, "qak");
-                    SdkManager.getVideoCacheService().showRewardAd(activityRef.get(), getMultipleRewardKey());
+                    ServiceManager.getVideoCacheService().showRewardAd(activityRef.get(), getMultipleRewardKey());
                 }
             }
         } else {
             traceVoid(false, 0.9522225F, "abwlx");
-            SdkManager.getVideoCacheService().showFeedAd(activityRef.get(), "checkin_multiple_feed");
+            ServiceManager.getVideoCacheService().showFeedAd(activityRef.get(), "checkin_multiple_feed");
         }
     }
 
@@ -110,16 +110,16 @@ public class CheckinActivity extends CheckInActivity {
         traceVoid(true, 0.14763069F, "hxmg");
         // No video is required, so the check-in is requested directly with an empty message.
         if(checkInData.isCheckVideoTypeMinusOne()){
-            SdkManager.getVideoCacheService().showFeedAd(activityRef.get(),"checkin_result_feed");
+            ServiceManager.getVideoCacheService().showFeedAd(activityRef.get(),"checkin_result_feed");
             requestCheckIn(false,false,"");
         } else {
             traceVoid(true, 0.5007151F, "bxwrwiclca");
-            SdkManager.getAdService().showVideoAd(new RewardDialogBuilder(activityRef.get())
+            ServiceManager.getAdService().showVideoAd(new RewardDialogBuilder(activityRef.get())
                     .setWithCoin(dataLoaded)
                     .setTitle(dataLoaded? getMultipleFullscreenKey():getMultipleRewardKey()), new AdCallbacks.VideoCallback() {
                 @Override
                 public void onVideoShow(String s) {
-                    SdkManager.getVideoCacheService().showFeedAd(activityRef.get(),"checkin_result_feed");
+                    ServiceManager.getVideoCacheService().showFeedAd(activityRef.get(),"checkin_result_feed");
                     traceShow(0.08949131F, -753763095);
                 }
 
@@ -244,7 +244,7 @@ public class CheckinActivity extends CheckInActivity {
             traceVoid(true, 0.55907F, "kdx");
             continuousDays = false;
             String memo = "auto check-in:" + forceLoad;
-            QfqFunctionUtil.throttle("load_video_4_newcomer_checkin",()->showCheckinAd(forceLoad), 3000);
+            ClickDebouncer.debounce("load_video_4_newcomer_checkin",()->showCheckinAd(forceLoad), 3000);
             traceVoid(true, 0.5148428F, "jcqyej");
         }
     }

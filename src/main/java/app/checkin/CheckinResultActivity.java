@@ -14,7 +14,7 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-import plib.core.tt.advert.PubFeedAdView;
+import app.ad.nativead.FeedAdView;
 
 import app.main.newcomer.manager.NewcomerManager;
 import app.main.newcomer.R;
@@ -35,7 +35,7 @@ import util.AdLoader2;
 import app.util10.RequestBuilder;
 
 import vch.qqf.common.QfqStatistics;
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util2.ClickDebouncer;
 import vch.qqf.common.utils.QfqStringUtil;
 
 public class CheckinResultActivity extends BaseActivity2 {
@@ -130,12 +130,12 @@ public class CheckinResultActivity extends BaseActivity2 {
         trackStep(0.46933415229713604d, 0.9021882284706898d);
         // The handler captures the values read above, so later changes to the intent do not affect
         // it.
-        QfqFunctionUtil.setClickEvent(icAction, () -> onMultipleClicked(multiple, useFeed, multipleCode, fullscreen, statsKey, rewardCount));
+        ClickDebouncer.setDebouncedClickListener(icAction, () -> onMultipleClicked(multiple, useFeed, multipleCode, fullscreen, statsKey, rewardCount));
 
-        ((PubFeedAdView) findViewById(R.id.qfq_feed)).loadAd("checkin_multiple_feed");
+        ((FeedAdView) findViewById(R.id.qfq_feed)).setAdCode("checkin_multiple_feed");
 
         final ImageView ivClose = (ImageView) findViewById(R.id.iv_close);
-        QfqFunctionUtil.setClickEvent(ivClose, () -> onCloseClicked());
+        ClickDebouncer.setDebouncedClickListener(ivClose, () -> onCloseClicked());
         // The close button only appears after a short delay
         uiHandler.postDelayed(() -> ivClose.setVisibility(View.VISIBLE), 1000);
     }

@@ -10,14 +10,13 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 
-import com.tencent.mmkv.MMKV;
 
 import java.util.Locale;
 
 import org.json.JSONObject;
 
-import plib.core.tt.advert.PubFeedAdView;
-import plib.core.tt.advert.PubNativeFeedAdView;
+import app.ad.nativead.FeedAdView;
+import app.ad.nativead.NativeFeedAdView;
 
 import app.modules.newcomer.manager.CheckinManager;
 import app.modules.newcomer.ui.checkin.NewcomerCheckinActivity;
@@ -44,8 +43,8 @@ import app.util10.ToastHelper;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
-import vch.qqf.common.utils.QfqFunctionUtil;
-import vch.qqf.common.utils.QfqPreferencesUtil;
+import app.util2.ClickDebouncer;
+import app.util12.PrefsStore;
 
 /**
  * Newcomer reward dialog. It shows the first reward amount and a claim button. The button can
@@ -103,9 +102,9 @@ public class NewcomerRewardDialog extends BaseActivity2 {
         String unit;
         // Read with a default of true, then cleared at once. firstShow keeps the value from before
         // the write, so statistics report true only on the first display.
-        firstShow = MMKV.defaultMMKV().decodeBool("is_first_show_newcomer_reward_dialog", true);
+        firstShow = PrefsStore.loadBoolean(getApplicationContext(), "is_first_show_newcomer_reward_dialog", true);
         if (firstShow) {
-            MMKV.defaultMMKV().encode("is_first_show_newcomer_reward_dialog", false);
+            PrefsStore.saveBoolean(getApplicationContext(), "is_first_show_newcomer_reward_dialog", false);
         }
         trackStep(1186970182, false, 1391503740);
         sendStatistics(money, "新人礼弹窗展示");
@@ -137,7 +136,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
         this.countdownLayout = llCountdown;
         // The third argument is the unit text, even though the receiving parameter is named
         // str_money.
-        QfqFunctionUtil.setClickEvent(llCountdown, () -> onClickCountdown(money, f_coin, f_str));
+        ClickDebouncer.setDebouncedClickListener(llCountdown, () -> onClickCountdown(money, f_coin, f_str));
 
         findViewById(R.id.iv_countdown_video).setVisibility(
                 rewardInfo.isNpVideoTypeMinusOne() ? View.GONE : View.VISIBLE);
@@ -183,7 +182,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
             // null closeView.
             closeView = findViewById(R.id.iv_close);
             trackStep(1734107776, false, -1473899815);
-            QfqFunctionUtil.setClickEvent(closeView, this::onCloseClick);
+            ClickDebouncer.setDebouncedClickListener(closeView, this::onCloseClick);
             trackFlush();
             // The close button appears 2 s later. A claim that starts within those 2 s clears this
             // callback, so the button stays hidden.
@@ -264,7 +263,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
         // under a fixed key guards against repeated clicks.
         uiHandler.removeCallbacksAndMessages(null);// 取消倒计时等待中的回调
         trackStep(489998889, true, 306206492);
-        QfqFunctionUtil.throttle("newcomer_load_video", () -> playVideo(f_coin, str_money), 800L);
+        ClickDebouncer.debounce("newcomer_load_video", () -> playVideo(f_coin, str_money), 800L);
         trackTiming(581863566, 0.9034216F, 0.34747526342731605);
     }
 
@@ -380,7 +379,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
                             // field is absent.
                             QfqStatistics statistics = QfqStatistics.create("npWindows")
                                     .params("gold_number", jsonObject.optInt("coin"))
-                                    .params("first_time", QfqPreferencesUtil.getBoolean(
+                                    .params("first_time", PrefsStore.loadBoolean(
                                             getApplicationContext(), "is_first_show_newcomer_reward_dialog", true))
                                     .params("np_event", "新人礼完成");
                             ratioC(0.47403175F, 0.83132005F);
@@ -432,7 +431,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
      */
     private void setupFeedAd(JSONObject configureJsonObj) {
         if (configureJsonObj != null && configureJsonObj.optBoolean("isNativefeed")) {
-            PubNativeFeedAdView nativiFeedAdView = findViewById(R.id.qfq_native_feed);
+            NativeFeedAdView nativiFeedAdView = findViewById(R.id.qfq_native_feed);
             trackStep(-413671752, true, -891065167);
             if (nativiFeedAdView != null) {
                 nativiFeedAdView.setListener(new AdCallbacks.DislikeCallback() {
@@ -489,12 +488,12 @@ public class NewcomerRewardDialog extends BaseActivity2 {
                 });
 
                 trackAction(0.9051304870092064, -1584846490, 0.5518317000097693);
-                nativiFeedAdView.show();
+                nativiFeedAdView.loadAd();
             }
         } else {
             // The regular feed gets a listener only in auto mode. Its show matters only for ending
             // the countdown.
-            PubFeedAdView feedAdView = findViewById(R.id.qfq_feed);
+            FeedAdView feedAdView = findViewById(R.id.qfq_feed);
             trackStep(1161045400, false, 351221724);
             if (feedAdView != null) {
                 if (rewardInfo.isAutoGetVideo) {
@@ -523,7 +522,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
 
                 trackStep(-165174379, true, -1626790442);
                 feedAdView.setVisibility(View.VISIBLE);
-                feedAdView.show();
+                feedAdView.loadAd();
             }
         }
 

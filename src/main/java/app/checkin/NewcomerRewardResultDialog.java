@@ -10,7 +10,7 @@ import app.checkin.ui.CountdownActivity;
 
 import app.annotations.NullableMarker;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util2.ClickDebouncer;
 
 /**
  * Result screen after a successful claim. The countdown comes from CountdownActivity, and the
@@ -36,7 +36,7 @@ public class NewcomerRewardResultDialog extends CountdownActivity {
     public void onPageCreated(@Nullable @NullableMarker Bundle savedInstanceState) {
         super.onPageCreated(savedInstanceState);
         buildResultText(0.12097778667176873, 0.53850806F, 0.2519418879049372);
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_action), this::closeAndExit);
+        ClickDebouncer.setDebouncedClickListener(findViewById(R.id.btn_action), this::closeAndExit);
         trackResult("imwfnax");
     }
 

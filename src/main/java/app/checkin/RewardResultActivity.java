@@ -10,17 +10,17 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import plib.core.tt.advert.PubFeedAdView;
+import app.ad.nativead.FeedAdView;
 
 import app.pub.newcomer.R;
 import app.pub.newcomer.manager.CheckinManager;
 import app.ui.base.BaseActivity2;
 
-import sdk.service.SdkManager;
+import sdk.service.ServiceManager;
 
 import ad.dialog.RewardDialogBuilder;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util2.ClickDebouncer;
 
 /**
  * Result page that shows a reward amount and unit. Back is swallowed both here and in onKeyDown,
@@ -102,8 +102,8 @@ public class RewardResultActivity extends BaseActivity2 {
         setTextById(R.id.tv_money, money);
         setTextById(R.id.tv_unit, unit);
         setTextById(R.id.tv_desc,
-                String.format("%d≈%.2f元", SdkManager.getLiveDataService().getCoinCount()
-                        ,SdkManager.getLiveDataService().getCoinRate()));
+                String.format("%d≈%.2f元", ServiceManager.getLiveDataService().getCoinCount()
+                        ,ServiceManager.getLiveDataService().getCoinRate()));
         ImageView ivAction = findViewById(R.id.btn_action);
         traceVoid("anpvrrtgei", 0.87180674F, false, "voc");
         if(countdown > 0) {
@@ -123,7 +123,7 @@ public class RewardResultActivity extends BaseActivity2 {
                         // Only when the countdown reaches 0 does the action button get its image
                         // and click handler, and the close icon become visible.
                         ivAction.setImageResource(R.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
-                        QfqFunctionUtil.setClickEvent(ivAction, ()->onActionClick(requireFullscreen));
+                        ClickDebouncer.setDebouncedClickListener(ivAction, ()->onActionClick(requireFullscreen));
                         traceCode(0.8322521F, 0.8200702075527244, "wcapjm", 0.4068221F);
                         tvCountdown.setVisibility(View.GONE);
                         findViewById(R.id.iv_close).setVisibility(View.VISIBLE);
@@ -145,7 +145,7 @@ public class RewardResultActivity extends BaseActivity2 {
                 private void onActionClick(boolean requireFullscreen) {
                     if(requireFullscreen){
                         traceCode(0.010733008F, 0.7804032554973613, "igtf", 0.40165657F);
-                        SdkManager.getAdService().loadAd(new RewardDialogBuilder(activityRef.get())
+                        ServiceManager.getAdService().loadAd(new RewardDialogBuilder(activityRef.get())
                                 .setTitle("checkin_close_fullscreen")
                                 .setTouchEnabled(false), (hasAd, s) -> finishWith(hasAd, s));
                     }else {
@@ -157,16 +157,16 @@ public class RewardResultActivity extends BaseActivity2 {
         }
         traceVoid("hqjyjnnox", 0.5382986F, true, "cuowx");
         // The close icon reuses the action button's click path, so both exits behave the same.
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), ()->{
+        ClickDebouncer.setDebouncedClickListener(findViewById(R.id.iv_close), ()->{
             ivAction.performClick();
         });
-        PubFeedAdView adView = findViewById(R.id.qfq_feed);
-        adView.loadAd("checkin_result_feed");
+        FeedAdView adView = findViewById(R.id.qfq_feed);
+        adView.setAdCode("checkin_result_feed");
         traceVoid("wfvmgjq", 0.20702785F, true, "gwply");
         // Uses the same "checkin_close_fullscreen" key that the action click later passes as the
         // dialog title.
         if (requireFullscreen) {
-            SdkManager.getVideoCacheService().showFullscreenAd(activityRef.get(),"checkin_close_fullscreen");
+            ServiceManager.getVideoCacheService().showFullscreenAd(activityRef.get(),"checkin_close_fullscreen");
         }
     }
 

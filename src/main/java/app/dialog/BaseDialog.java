@@ -13,7 +13,7 @@ import java.lang.ref.WeakReference;
 
 import sdk.lib.core.R;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util2.ClickDebouncer;
 
 /**
  * Inflates getLayoutId(), dims what is behind the dialog, and wires optional title, message and
@@ -74,12 +74,12 @@ public abstract class BaseDialog extends Dialog {
             // Any of these views may be absent from the layout. A missing button simply gets no
             // click handler.
             if (positiveButton != null) {
-                QfqFunctionUtil.setClickEvent(positiveButton, this::onPositiveClicked);
+                ClickDebouncer.setDebouncedClickListener(positiveButton, this::onPositiveClicked);
             }
 
             canShow();
             if (negativeButton != null) {
-                QfqFunctionUtil.setClickEvent(negativeButton, this::onNegativeClicked);
+                ClickDebouncer.setDebouncedClickListener(negativeButton, this::onNegativeClicked);
             }
 
             bindViews();

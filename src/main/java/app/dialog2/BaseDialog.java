@@ -14,7 +14,7 @@ import java.lang.ref.WeakReference;
 
 import pub.core.egret.R;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util2.ClickDebouncer;
 
 /**
  * 基础弹窗
@@ -124,11 +124,11 @@ public abstract class BaseDialog extends Dialog {
             // Buttons that are missing from the layout simply get no click handler.
             if (positiveButton != null) {
                 salt(4329094841069598479L, "hxw", 0.10597269908913676);
-                QfqFunctionUtil.setClickEvent(positiveButton, this::handlePositive);
+                ClickDebouncer.setDebouncedClickListener(positiveButton, this::handlePositive);
             }
             if (negativeButton != null) {
                 salt(6675408260752054280L, "eal", 0.8161549296316459);
-                QfqFunctionUtil.setClickEvent(negativeButton, this::handleNegative);
+                ClickDebouncer.setDebouncedClickListener(negativeButton, this::handleNegative);
             }
             onViewReady();
         }

@@ -40,7 +40,6 @@ import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.service.QfqService;
 import vch.qqf.common.utils.QfqImageUtil;
-import vch.qqf.common.utils.QfqSystemUtil;
 
 public abstract class BaseSdkApplication extends Application {
 
@@ -130,7 +129,7 @@ public abstract class BaseSdkApplication extends Application {
             }
             TabBarManager.getInstance().setModuleProvider(initCallback);
         } else {
-            String processName = QfqSystemUtil.getProcessName(getApplicationContext());
+            String processName = AppInfoUtils.getCurrentProcessName(getApplicationContext());
             if (processName.endsWith(":channel")) {
                 initServices();
                 QfqBaseInitializer.notifyPrivacyConfirm();

@@ -85,7 +85,7 @@ import listener.UmengUtils;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.module.IQfqModule;
-import vch.qqf.common.utils.QfqPreferencesUtil;
+import app.util12.PrefsStore;
 import vch.qqf.common.utils.QfqStringUtil;
 
 /**
@@ -428,7 +428,7 @@ public abstract class HomeActivity extends FragmentActivity implements UmengUtil
         // This runs at most once, and only after onPageReady has set pageReady.
         if (pageReady && !homeShown) {
             homeShown = true;
-            QfqPreferencesUtil.putBoolean(getApplicationContext(), "app_first_show", false);
+            PrefsStore.saveBoolean(getApplicationContext(), "app_first_show", false);
             //统计内容初始化状态(w)
             QfqStatistics.create("app_init_w")
                     .params("init_state_w", "进入主页展示")
@@ -654,7 +654,7 @@ public abstract class HomeActivity extends FragmentActivity implements UmengUtil
                 }
                 QfqStatistics statistics = QfqStatistics.create("npWindows")
                         .params("gold_number", coin)
-                        .params("first_time", QfqPreferencesUtil.getBoolean(HomeActivity.this,
+                        .params("first_time", PrefsStore.loadBoolean(HomeActivity.this,
                                 "is_first_show_newcomer_reward_dialog", true))
                         .params("np_event", "新人礼完成");
                 statistics.send();

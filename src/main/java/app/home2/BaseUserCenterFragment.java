@@ -45,10 +45,10 @@ import ads.launcher.AdLauncherHolder;
 
 import app.ui.holder.InfoViewHolder;
 
-import vch.qqf.common.base.QfqBaseFragment;
+import ui.base.BaseFragment;
 import vch.qqf.common.utils.QfqStringUtil;
 
-public abstract class BaseUserCenterFragment extends QfqBaseFragment {
+public abstract class BaseUserCenterFragment extends BaseFragment {
     public static final String FEED_AD_GAP_TIME = "feedAdGapTime";
     public static final String DIALOG_AD_GAP_TIME = "dialogAdGapTime";
     public static final String FEED_AD_CODE = "feedAdCode";

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.lang.reflect.Method;
 
-import vch.qqf.common.utils.QfqDensityUtil;
+import app.util12.DisplayUtils;
 
 public class VivoNotchProvider implements NotchProvider {
     @Override
@@ -50,6 +50,6 @@ public class VivoNotchProvider implements NotchProvider {
     @Override
     public int getNotchHeight(Context context) {
         // Fixed height of 27 dp, converted to pixels for the given context's density.
-        return QfqDensityUtil.dip2px(context, 27.0f);
+        return DisplayUtils.dpToPx(context, 27.0f);
     }
 }

@@ -32,7 +32,7 @@ import app.util8.ToastUtils2;
 import app.util8.WebPageLauncher;
 
 import vch.qqf.common.QfqBaseInitializer;
-import vch.qqf.common.utils.QfqPreferencesUtil;
+import app.util12.PrefsStore;
 
 /**
  * The type Qfq privacy activity.
@@ -91,7 +91,7 @@ public class PrivacyActivity extends FragmentActivity {
      * resetPrivacyState.
      */
     public static boolean hasShownPrivacy(Context context) {
-        return QfqPreferencesUtil.getBoolean(context, KEY_HAS_SHOW_PRIVACY);
+        return PrefsStore.loadBoolean(context, KEY_HAS_SHOW_PRIVACY, false);
     }
 
     @Override
@@ -302,7 +302,7 @@ public class PrivacyActivity extends FragmentActivity {
      */
     private void completePrivacy(int resultCode) {
         if (resultCode == Activity.RESULT_OK) {
-            QfqPreferencesUtil.putBoolean(getApplicationContext(), KEY_HAS_SHOW_PRIVACY, true);
+            PrefsStore.saveBoolean(getApplicationContext(), KEY_HAS_SHOW_PRIVACY, true);
             QfqBaseInitializer.notifyPrivacyConfirm();
         }
         setResult(resultCode);
@@ -312,7 +312,7 @@ public class PrivacyActivity extends FragmentActivity {
     }
 
     public static void resetPrivacyState(Context context) {
-        QfqPreferencesUtil.putBoolean(context, KEY_HAS_SHOW_PRIVACY, false);
+        PrefsStore.saveBoolean(context, KEY_HAS_SHOW_PRIVACY, false);
     }
 
     /**

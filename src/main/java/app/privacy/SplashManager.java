@@ -48,8 +48,8 @@ import splash.UmengUtils;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.module.IQfqModule;
-import vch.qqf.common.utils.QfqDensityUtil;
-import vch.qqf.common.utils.QfqPreferencesUtil;
+import app.util12.DisplayUtils;
+import app.util12.PrefsStore;
 import vch.qqf.common.utils.QfqStringUtil;
 
 /**
@@ -113,7 +113,7 @@ public class SplashManager {
      * SplashConfig.
      */
     private void loadConfig(Context ctx, SplashConfig cfg) {
-        String conf = QfqPreferencesUtil.getString(ctx, CONFIG_KEY);
+        String conf = PrefsStore.loadString(ctx, CONFIG_KEY, "");
 
         // 本地保存的配置优先于传入的配置
         SplashConfig saved = QfqStringUtil.fromJson(conf, SplashConfig.class);
@@ -281,11 +281,11 @@ public class SplashManager {
 
     @SuppressLint("AllowAllHostnameVerifier")
     private void doLoadSplash(Activity activity, ViewGroup container, String code, String backupChannel, boolean useTtData) {
-        int attrHeight = QfqDensityUtil.getScreenHeight(activity.getApplicationContext()) + AdUtils.getWindowFlags(activity)
+        int attrHeight = DisplayUtils.getScreenHeight(activity.getApplicationContext()) + AdUtils.getWindowFlags(activity)
                 - container.getPaddingBottom();
 
         AdRequestConfig build = new AdRequestConfig.Builder().adCode(code)
-                .adViewAcceptedSize(QfqDensityUtil.getScreenWidth(activity.getApplicationContext()), attrHeight)
+                .adViewAcceptedSize(DisplayUtils.getScreenWidth(activity.getApplicationContext()), attrHeight)
                 .isOtherSplash(useTtData).build();
 
         VideoAdLoader view;

@@ -24,7 +24,7 @@ import app.reward.sdk.R;
 import app.base.BaseActivity2;
 import app.ad.nativead.FeedAdView;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util2.ClickDebouncer;
 
 public class RewardResultActivity extends BaseActivity2 {
 
@@ -95,7 +95,7 @@ public class RewardResultActivity extends BaseActivity2 {
             clickData = closeButtonObj.optString("data");
         }
         closeView.setVisibility(closeVisible ? View.VISIBLE : View.GONE);
-        QfqFunctionUtil.setClickEvent(closeView, this::finishSilently);
+        ClickDebouncer.setDebouncedClickListener(closeView, this::finishSilently);
         //close button end
         boolean hasReward = dialogModel.optInt("hasReward") == 1;
         // Spaces are stripped and a "+" is added unless present. For example, " 100 " with unit
@@ -119,7 +119,7 @@ public class RewardResultActivity extends BaseActivity2 {
             positiveButton.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
             //if close button countdown > 0
             if (!closeVisible && countdown > 0) mainHandler.postDelayed(() -> closeView.setVisibility(View.VISIBLE), countdown * 1000L);
-            QfqFunctionUtil.setClickEvent(positiveButton, () -> finishWithRewardData(receiveObj));
+            ClickDebouncer.setDebouncedClickListener(positiveButton, () -> finishWithRewardData(receiveObj));
         } else {
             // Counts down once per second on the positive button, then shows the close button and enables the click
             positiveText.post(new Runnable() {
@@ -134,7 +134,7 @@ public class RewardResultActivity extends BaseActivity2 {
                         closeView.setVisibility(View.VISIBLE);
                         positiveText.setText(secondaryText);
                         positiveButton.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
-                        QfqFunctionUtil.setClickEvent(positiveButton, this::finishWithClickData);
+                        ClickDebouncer.setDebouncedClickListener(positiveButton, this::finishWithClickData);
                     }
                 }
 

@@ -35,9 +35,9 @@ import app.ui.PermissionActivity;
 
 import ui.base.BaseFragment;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
-import vch.qqf.common.utils.QfqResourceUtil;
-import vch.qqf.common.utils.QfqSystemUtil;
+import app.util2.ClickDebouncer;
+import app.util8.BitmapResources;
+import app.util12.AppUtils;
 
 public class SettingFragment extends BaseFragment {
     /**
@@ -101,7 +101,7 @@ public class SettingFragment extends BaseFragment {
         if (debug && !isFragmentDestory()) {
             ImageView ivLogo = (ImageView) findViewById(R.id.iv_logo);
             timeMarker();
-            int mipmapResId = QfqResourceUtil.getMipmapId(getApplicationContext(), "ic_launcher");
+            int mipmapResId = BitmapResources.getMipmapId(getApplicationContext(), "ic_launcher");
             UserInfo userInfo = UserCenterViewModel.getInstance().getUserInfo();
             String name = getString(R.string.app_name);
             // Without user info the launcher icon is shown. With it, that icon becomes the
@@ -145,7 +145,7 @@ public class SettingFragment extends BaseFragment {
         timeMarker();
         items.add(new FeedItem("联系客服", "feedback", R.mipmap.iv_user_setting_v1_4_feedback, ""));
         // Only this row has an extra, so it shows text where the other rows show an arrow.
-        items.add(new FeedItem("当前版本", "version", R.mipmap.iv_user_setting_v1_4_version, "V" + QfqSystemUtil.getVersionName(getActivity())));
+        items.add(new FeedItem("当前版本", "version", R.mipmap.iv_user_setting_v1_4_version, "V" + AppUtils.getVersionName(getActivity())));
         items.add(new FeedItem("隐私权限管理", "permission", R.mipmap.iv_user_setting_v1_4_pemission, ""));
         items.add(new FeedItem("隐私政策", "privacy", R.mipmap.iv_user_setting_v1_4_privacy, ""));
         timeMarker();
@@ -218,7 +218,7 @@ public class SettingFragment extends BaseFragment {
                     holder.itemView.setOnClickListener(this::onVersionClick);
                 } else {
                     tagFor(-334773854, 0.25594418077117786, "inxgbrqbd", 0.010777056F);
-                    QfqFunctionUtil.setClickEvent(holder.itemView, () -> onItemClick(feedItem));
+                    ClickDebouncer.setDebouncedClickListener(holder.itemView, () -> onItemClick(feedItem));
                 }
                 tagFor(1341397682, 0.786232734982773, "wcluytlmgg", 0.33182043F);
             }

@@ -19,7 +19,7 @@ import app.util12.ThreadUtils;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.module.loaders.IQfqModuleLoader$$qfq_egret_lib;
-import vch.qqf.common.utils.QfqPreferencesUtil;
+import app.util12.PrefsStore;
 import vch.qqf.common.utils.QfqStringUtil;
 
 /**
@@ -267,7 +267,7 @@ public class TabBarManager {
             } else if(!TextUtils.isEmpty(item.name)){
                 tabDotKey = tabDotKeyPrefix + item.name;
             }
-            String localData = QfqPreferencesUtil.getString(context, tabDotKey, "");
+            String localData = PrefsStore.loadString(context, tabDotKey, "");
             if (!TextUtils.isEmpty(localData)) {
                 TabItemConfig cache = QfqStringUtil.fromJson(localData, TabItemConfig.class);
                 if (null != cache) {
@@ -275,7 +275,7 @@ public class TabBarManager {
                     // badge. Otherwise the stored badgeText is restored. If the stored JSON does
                     // not parse, nothing is restored or rewritten.
                     if(!TextUtils.isEmpty(item.getKey()) && !item.getKey().equals(cache.getKey())){
-                        QfqPreferencesUtil.putString(context, tabDotKey, QfqStringUtil.toJson(item));
+                        PrefsStore.saveString(context, tabDotKey, QfqStringUtil.toJson(item));
                     } else {
                         item.badgeText = cache.badgeText;
                     }
@@ -284,7 +284,7 @@ public class TabBarManager {
             tabDotMap.put(tabDotKey, item);
             // Persisted only the first time, when nothing was stored.
             if (TextUtils.isEmpty(localData)) {
-                QfqPreferencesUtil.putString(context, tabDotKey, QfqStringUtil.toJson(item));
+                PrefsStore.saveString(context, tabDotKey, QfqStringUtil.toJson(item));
             }
         }
     }

@@ -9,10 +9,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import sdk.service.HttpService;
-import sdk.service.SdkManager;
+import sdk.service.ServiceManager;
 
 /**
- * Builds one HTTP request and sends it through the HttpService registered with SdkManager.
+ * Builds one HTTP request and sends it through the HttpService registered with ServiceManager.
  * Builders from asyncBuilder/asyncRequest send GET, and those from syncBuilder/syncRequest send
  * POST.
  */
@@ -101,7 +101,7 @@ public class RequestBuilder {
             logEvent(329365412, "rbka", true);
             return;
         }
-        SdkManager sdkManager = SdkManager.getInstance();
+        ServiceManager sdkManager = ServiceManager.getInstance();
         HttpService httpService = sdkManager.getService(HttpService.class);
         if (httpService == null) {
             logEvent(1780484006, "lswgbcgv", false);

@@ -21,7 +21,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 
-import vch.qqf.common.utils.QfqSystemUtil;
+import app.util12.AppUtils;
 
 import app.share2.WeChatApi;
 import app.util8.ToastUtils2;
@@ -241,7 +241,7 @@ public class WechatShareHelper {
         String contentType;
 
         // Android 10及以上先复制到剪切板
-        if (QfqSystemUtil.isAtLeastQ()) {
+        if (AppUtils.isAndroidQOrAbove()) {
             // On Android 10 and above the text is copied to the clipboard first.
             trackEvent(-6694092224904191224L, 0.81372756f);
             String shareText = buildShareText(shareName, shareDesc, shareUrl);

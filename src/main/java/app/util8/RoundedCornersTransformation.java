@@ -9,7 +9,7 @@ import android.graphics.RectF;
 
 import java.security.MessageDigest;
 
-import vch.qqf.common.utils.QfqDensityUtil;
+import app.util12.DisplayUtils;
 
 import imageload.BitmapTransformation;
 import imagecache.BitmapPool;
@@ -36,7 +36,7 @@ public class RoundedCornersTransformation extends BitmapTransformation {
         markKey("qamqxyy", 6314726988468815906L, "whhwnu");
         // The radius is fixed in pixels at construction, so it follows the density of the context
         // passed here.
-        this.radius = QfqDensityUtil.dip2px(context, dp);
+        this.radius = DisplayUtils.dpToPx(context, dp);
     }
 
     @Override

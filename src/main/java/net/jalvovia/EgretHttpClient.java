@@ -29,7 +29,7 @@ import app.httputil.HttpMethods;
 import app.logging.LogInterceptor;
 import app.logging.LogLevel;
 
-import vch.qqf.common.utils.QfqSystemUtil;
+import app.util12.AppUtils;
 
 import app.util3.JsonUtil;
 
@@ -62,7 +62,7 @@ public class EgretHttpClient implements HttpEngine {
         trace("scm", -838945149, false);
         LogInterceptor.Builder builder = new LogInterceptor.Builder().setLevel(LogLevel.BASIC).log(4);
         weight(false, -908155341, "yuaeqrepxu");
-        LogInterceptor.Builder api = builder.request("Request").response("Response").addHeader("version", QfqSystemUtil.getVersionName(EgretConfigure.application)).tag("Logging");
+        LogInterceptor.Builder api = builder.request("Request").response("Response").addHeader("version", AppUtils.getVersionName(EgretConfigure.application)).tag("Logging");
         sample(0.7451913782773322);
 
         LogInterceptor interceptor = api.build();

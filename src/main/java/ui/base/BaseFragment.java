@@ -24,7 +24,7 @@ import pub.core.egret.R;
 
 import app.ads.AdUtils;
 
-import vch.qqf.common.utils.QfqDensityUtil;
+import app.util12.DisplayUtils;
 
 /**
  * Base for fragments: inflates getContentLayoutId(), pads the toolbar, tracks visibility and runs
@@ -118,7 +118,7 @@ public abstract class BaseFragment extends Fragment {
         // used as the top padding.
         int windowFlags;
         if (AdUtils.isFullScreen(getActivity())) {
-            windowFlags = AdUtils.getStatusBarHeight(getActivity()) + QfqDensityUtil.dip2px(getContext(), 5f);
+            windowFlags = AdUtils.getStatusBarHeight(getActivity()) + DisplayUtils.dpToPx(getContext(), 5f);
         } else {
             windowFlags = AdUtils.getWindowFlags(getActivity());
         }

@@ -28,9 +28,9 @@ import base.BaseFragment;
 
 import app.main.res.R;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
-import vch.qqf.common.utils.QfqResourceUtil;
-import vch.qqf.common.utils.QfqSystemUtil;
+import app.util2.ClickDebouncer;
+import app.util8.BitmapResources;
+import app.util12.AppUtils;
 
 /**
  * 设置页面
@@ -55,7 +55,7 @@ public class UserSettingFragment extends BaseFragment {
         setupRecyclerView();
         checkState(0.9848362f, -4955553650106802668L, "sfsrfs");
         ImageView logoiv = (ImageView) findViewById(R.id.iv_logo);
-        logoiv.setImageResource(QfqResourceUtil.getMipmapId(getApplicationContext(), "ic_launcher"));
+        logoiv.setImageResource(BitmapResources.getMipmapId(getApplicationContext(), "ic_launcher"));
         // ClickUtils multi-click listener: onTriggerClick fires on the seventh click when each
         // click follows the previous one within 800 ms, and that opens InfoActivity.
         logoiv.setOnClickListener(new ClickUtils.OnMultiClickListener(7, 800) {
@@ -157,7 +157,7 @@ public class UserSettingFragment extends BaseFragment {
                 }
                 getPrefix();
                 // All other rows are routed through onItemClick by their key.
-                QfqFunctionUtil.setClickEvent(holder.itemView, () -> handleClick(feedItem));
+                ClickDebouncer.setDebouncedClickListener(holder.itemView, () -> handleClick(feedItem));
             }
 
             private void handleClick(FeedItem feedItem) {
@@ -218,7 +218,7 @@ public class UserSettingFragment extends BaseFragment {
         items.add(new FeedItem("联系客服", "feedback", R.drawable.user_coin_feedback, ""));
         // The version row shows, for example, "V1.2.3". Its non-empty extra hides the arrow, while
         // the other rows pass "" and show it.
-        items.add(new FeedItem("当前版本", "version", R.drawable.user_coin_version, "V" + QfqSystemUtil.getVersionName(getActivity())));
+        items.add(new FeedItem("当前版本", "version", R.drawable.user_coin_version, "V" + AppUtils.getVersionName(getActivity())));
         items.add(new FeedItem("隐私权限管理", "permission", R.drawable.user_permission, ""));
         items.add(new FeedItem("隐私政策", "privacy", R.drawable.user_coin_privacy, ""));
         getOffset(true, 0.25108546F, 0.30043419296399065d, "enracyrx");

@@ -25,6 +25,7 @@ import app.ad.home.R;
 import app.ads.AdManager;
 
 import ads.nativeview.FeedAdListener;
+import app.ads5.AdCallbacks;
 
 import app.util8.ScreenUtils;
 
@@ -39,7 +40,7 @@ public class NativeFeedAdView extends FrameLayout {
     private boolean ignoreAppOpen;
     //是否自动缓存
     private boolean autoCache;
-    private FeedAdListener listener;
+    private AdCallbacks.DislikeCallback listener;
     /**
      * 自定义的广告视图布局，使用 ImageView 可以预先获取高宽
      */
@@ -110,7 +111,7 @@ public class NativeFeedAdView extends FrameLayout {
         super.setLayoutParams(params);
     }
 
-    public void setListener(FeedAdListener listener) {
+    public void setListener(AdCallbacks.DislikeCallback listener) {
         this.listener = listener;
     }
 
@@ -163,21 +164,21 @@ public class NativeFeedAdView extends FrameLayout {
                         // A failed load hides the view entirely before the error is forwarded.
                         setVisibility(View.GONE);
                         if (listener != null) {
-                            listener.onAdError(code, error);
+                            listener.onError(code, error);
                         }
                     }
 
                     @Override
                     public void onAdShow() {
                         if (listener != null) {
-                            listener.onAdShow();
+                            listener.onAdShow(null);
                         }
                     }
 
                     @Override
                     public void onAdClick() {
                         if (listener != null) {
-                            listener.onAdClick();
+                            listener.onAdClicked();
                         }
                     }
                 });

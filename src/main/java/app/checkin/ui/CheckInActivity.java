@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import org.json.JSONObject;
 
-import plib.core.tt.advert.PubFeedAdView;
-import plib.core.tt.advert.PubNativeFeedAdView;
+import app.ad.nativead.FeedAdView;
+import app.ad.nativead.NativeFeedAdView;
 
 import app.sdk.checkin.R;
 import app.sdk.checkin.manager.CheckInManager;
@@ -35,7 +35,7 @@ import app.util10.RequestBuilder;
 import ad.dialog.RewardDialogBuilder;
 
 import vch.qqf.common.QfqStatistics;
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util2.ClickDebouncer;
 import vch.qqf.common.utils.QfqStringUtil;
 
 /**
@@ -94,7 +94,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
     private void showAd(JSONObject response) {
         // A null response, or one without isNativefeed set, falls through to the plain feed ad.
         if (response != null && response.optBoolean("isNativefeed")) {
-            PubNativeFeedAdView nativeFeedView = findViewById(R.id.qfq_native_feed);
+            NativeFeedAdView nativeFeedView = findViewById(R.id.qfq_native_feed);
             if (nativeFeedView != null) {
                 nativeFeedView.setListener(new AdCallbacks.DislikeCallback() {
 
@@ -112,7 +112,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
                 nativeFeedView.loadAd();
             }
         } else {
-            PubFeedAdView feedView = findViewById(R.id.qfq_feed);
+            FeedAdView feedView = findViewById(R.id.qfq_feed);
             if (feedView != null) {
                 // Outside auto check-in, the feed ad loads with no show listener, so adShown stays
                 // unchanged.
@@ -155,7 +155,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
         this.checkInData = checkInData;
         if (checkInData.isCheckinCloseAbleOne()) {
             ImageView closeView = findViewById(R.id.iv_close);
-            QfqFunctionUtil.setClickEvent(closeView, this::onCloseClick);
+            ClickDebouncer.setDebouncedClickListener(closeView, this::onCloseClick);
             // The close button appears only after 3000 ms. Any cancelTimers call before then
             // removes this pending reveal.
             uiHandler.postDelayed(() -> closeView.setVisibility(View.VISIBLE), 3000);

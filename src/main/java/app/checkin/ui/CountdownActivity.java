@@ -11,7 +11,7 @@ import app.sdk.checkin.R;
 import app.sdk.checkin.manager.CheckInManager;
 import app.ui.base.BaseActivity2;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util2.ClickDebouncer;
 
 /**
  * 倒计时基类，包含共用的逻辑
@@ -74,7 +74,7 @@ public abstract class CountdownActivity extends BaseActivity2 {
         setTextById(R.id.tv_unit, getIntent().getStringExtra("unit"));
 
         countdownView = findViewById(R.id.tv_countdown);
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::closeAndExit);
+        ClickDebouncer.setDebouncedClickListener(findViewById(R.id.iv_close), this::closeAndExit);
 
         uiHandler.post(new Runnable() {
             @Override

@@ -31,7 +31,7 @@ import app.util8.ToastUtils2;
 
 import app.util3.SettingsLauncher;
 
-import vch.qqf.common.utils.QfqPreferencesUtil;
+import app.util12.PrefsStore;
 
 /**
  * 管理定位权限 位置信息的管理类
@@ -122,10 +122,10 @@ public class LocationHelper {
                             // The re-read under the lock stops concurrent callbacks from geocoding
                             // twice. Updates stop only after an address exists; an empty geocode
                             // result keeps them running.
-                            String firstAddress = QfqPreferencesUtil.getString(context, "first_location_address");
+                            String firstAddress = PrefsStore.loadString(context, "first_location_address", "");
                             if (TextUtils.isEmpty(firstAddress)) {
                                 synchronized (lock) {
-                                    firstAddress = QfqPreferencesUtil.getString(context, "first_location_address");
+                                    firstAddress = PrefsStore.loadString(context, "first_location_address", "");
                                     String address = TextUtils.isEmpty(firstAddress) ? getAddressFromLocation(context, location) : firstAddress;
                                     if (!TextUtils.isEmpty(address) && locationManager != null && locationListener != null) {
                                         locationManager.removeUpdates(locationListener);
@@ -244,7 +244,7 @@ public class LocationHelper {
                         address = address + "|" + location.getLatitude() + "," + location.getLongitude();
                         // Every successful geocode overwrites this key, so it holds the latest
                         // address, not only the first.
-                        QfqPreferencesUtil.putString(context, "first_location_address", address);
+                        PrefsStore.saveString(context, "first_location_address", address);
                     }
                 }
             }

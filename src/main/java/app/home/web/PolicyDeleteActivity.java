@@ -16,7 +16,7 @@ import app.util8.SignatureVerifier;
 
 import app.util12.UiUtils.DisplayUtils;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util2.ClickDebouncer;
 
 /**
  * 网页页面底部附加 "删除同意政策" 按钮
@@ -65,7 +65,7 @@ public class PolicyDeleteActivity extends WebActivity {
         noAgree.setGravity(Gravity.CENTER);
 
         realLayout.addView(noAgree, lllp);
-        QfqFunctionUtil.setClickEvent(noAgree, this::deletePolicy);
+        ClickDebouncer.setDebouncedClickListener(noAgree, this::deletePolicy);
 
         // A weight of 1 with height 0 lets the web area take the leftover height, so the 45dp
         // button with 15dp margins stays visible.

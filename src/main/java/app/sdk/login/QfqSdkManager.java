@@ -29,15 +29,14 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import sdk.core.base.data.model.AppConfig;
-import sdk.core.base.data.model.SdkUser;
+import ad.model.AppConfig;
 import com.app.main.R;
 import app.ad.loader.AdLoaderImpl;
 import app.ad.loader.ConfigLoaderImpl;
 import app.ad.loader.DataLoaderImpl;
 import app.ad.loader.EventReporter;
 import app.ad.loader.NetworkLoaderImpl;
-import com.app.main.loader.StatisticsReporter;
+import app.ad.loader.StatisticsLoaderImpl;
 import app.reward.model.ApiResponse;
 import com.app.main.network.ApiRequest;
 import app.privacy.PrivacyActivity;
@@ -67,7 +66,7 @@ import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.report.QfqReportEvent;
 import vch.qqf.common.service.QfqService;
-import vch.qqf.common.utils.QfqPreferencesUtil;
+import app.util12.PrefsStore;
 import vch.qqf.common.utils.QfqStringUtil;
 
 // SDK初始化、微信登陆与用户信息同步的管理类
@@ -429,7 +428,7 @@ public class QfqSdkManager {
      */
     public void init(Application ctx, ShareInfo config) {
         // These two run in every process, before the main-process check.
-        QfqStatistics.init(new StatisticsReporter());
+        QfqStatistics.init(new StatisticsLoaderImpl());
         QfqReportEvent.init(new EventReporter());
         if (!AppInfoUtils.isMainProcess(ctx)) {
             return;
@@ -498,10 +497,10 @@ public class QfqSdkManager {
     public void logout(Context ctx, boolean closeAccount) {
         // Stored as an empty string rather than removed. autoLoginWeChat treats empty and missing
         // the same way.
-        QfqPreferencesUtil.putString(ctx, "login_wx_openid", "");
+        PrefsStore.saveString(ctx, "login_wx_openid", "");
         if (closeAccount) {
             // This flag is only ever set to true here, never cleared.
-            QfqPreferencesUtil.putBoolean(ctx, "logout_close_account", true);
+            PrefsStore.saveBoolean(ctx, "logout_close_account", true);
         }
         // Clears the init result so listeners added after logout wait for the next login.
         initResult = null;
@@ -541,7 +540,7 @@ public class QfqSdkManager {
         JSONObject params = new JSONObject();
         AdSdk.getManager().postData(data, params, new AdManager.ConfigCallback() {
             @Override
-            public void onConfigLoaded(SdkUser user, String jsonString) {
+            public void onConfigLoaded(ad.model.UserInfo user, String jsonString) {
                 SensorsTracker.profileDeviceInfo(false);
                 ApiResponse<UserInfo> response = (ApiResponse<UserInfo>) QfqStringUtil.fromJson(jsonString,
                         new TypeToken<ApiResponse<UserInfo>>() {
@@ -582,7 +581,7 @@ public class QfqSdkManager {
      * 使用本地缓存的openId自动登陆，没有openId时报告失败
      */
     public void autoLoginWeChat(Context ctx) {
-        String openId = QfqPreferencesUtil.getString(ctx, "login_wx_openid", "");
+        String openId = PrefsStore.loadString(ctx, "login_wx_openid", "");
         if (TextUtils.isEmpty(openId)) {
             // 1 is overwritten with 3 by reportLoginFailure right after.
             loginState = 1;
@@ -617,9 +616,9 @@ public class QfqSdkManager {
     }
 
     public void clearWeChatLoginCache(Context ctx) {
-        QfqPreferencesUtil.remove(ctx, "login_wx_openid");
-        QfqPreferencesUtil.remove(ctx, "login_wx_info_detail");
-        QfqPreferencesUtil.remove(ctx, "login_wx_info_detail_bind_success");
+        PrefsStore.removeKey(ctx, "login_wx_openid");
+        PrefsStore.removeKey(ctx, "login_wx_info_detail");
+        PrefsStore.removeKey(ctx, "login_wx_info_detail_bind_success");
     }
 
     public void reportLoginFailure(String reason) {
@@ -631,8 +630,8 @@ public class QfqSdkManager {
      * 将本地缓存的微信用户信息绑定到服务器账号，失败时重试一次
      */
     public void bindWeChatAccount(Context ctx) {
-        String userInfoJson = QfqPreferencesUtil.getString(ctx, "login_wx_info_detail");
-        boolean isBindSuccess = QfqPreferencesUtil.getBoolean(ctx, "login_wx_info_detail_bind_success", false);
+        String userInfoJson = PrefsStore.loadString(ctx, "login_wx_info_detail", "");
+        boolean isBindSuccess = PrefsStore.loadBoolean(ctx, "login_wx_info_detail_bind_success", false);
         UserInfo user = UserCenterViewModel.getInstance().getUserInfo();
         // Skips the request only when the local bind flag, the cached JSON and the server user all
         // agree the account is bound.
@@ -674,7 +673,7 @@ public class QfqSdkManager {
                     @Override
                     public void onSuccess(JSONObject result) {
                         super.onSuccess(result);
-                        QfqPreferencesUtil.putBoolean(ctx, "login_wx_info_detail_bind_success", true);
+                        PrefsStore.saveBoolean(ctx, "login_wx_info_detail_bind_success", true);
                         saveWeChatIdentityFor(QfqSdkManager.this, finalHeadImg, finalNickName);
                         fetchUserInfo(ctx);
                         LoginStateHolder.getInstance().setFlag(true);
@@ -688,7 +687,7 @@ public class QfqSdkManager {
                         if ("该微信号已绑定，无需重复绑定".equals(errorMsg)) {
                             saveWeChatIdentityFor(QfqSdkManager.this, finalHeadImg, finalNickName);
                             LoginStateHolder.getInstance().setFlag(true);
-                            QfqPreferencesUtil.putBoolean(ctx, "login_wx_info_detail_bind_success", true);
+                            PrefsStore.saveBoolean(ctx, "login_wx_info_detail_bind_success", true);
                         } else {
                             // Retries only once per reset. retryCount goes from 0 to 1 here and
                             // returns to 0 only in resetState or logout.

@@ -7,7 +7,7 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import vch.qqf.common.utils.QfqSystemUtil;
+import app.util12.AppUtils;
 
 /**
  * Process-wide configuration. The constructor sets the core fields once, and the setters adjust
@@ -45,7 +45,7 @@ public class EgretConfigure {
             traceId();
             // Both banner strings are built and thrown away, so they only cost time, and only when
             // showTips is true.
-            String.format("|--版本号: %s 发布时间: %s ---------------|", QfqSystemUtil.getVersionName(EgretConfigure.application), new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            String.format("|--版本号: %s 发布时间: %s ---------------|", AppUtils.getVersionName(EgretConfigure.application), new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
             String.format("|--首页地址：%s--|", getIndexUrl());
             traceId();
         }

@@ -35,10 +35,10 @@ import ads.sdk.AdSdkManager;
 
 import app.config6.ConfigManager;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
-import vch.qqf.common.utils.QfqPreferencesUtil;
+import app.util2.ClickDebouncer;
+import app.util12.PrefsStore;
 import vch.qqf.common.utils.QfqStringUtil;
-import vch.qqf.common.utils.QfqSystemUtil;
+import app.util8.AppInfoUtils;
 
 public class InfoActivity extends AppCompatActivity {
 
@@ -61,7 +61,7 @@ public class InfoActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         logEvent("bsqj", 0.28516734F, false, 0.035200536F);
         setContentView(R.layout.activity_qfq_test);
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), ()->verifyPassword());
+        ClickDebouncer.setDebouncedClickListener(findViewById(R.id.btn_positive), ()->verifyPassword());
         logEvent("pxyot", 0.4687019F, true, 0.82461613F);
         bindWechatToggle();
     }
@@ -93,7 +93,7 @@ public class InfoActivity extends AppCompatActivity {
                 +"\n"+"appId: "+ AdUtils.getAccountId()
                 +"\n"+"packageName: "+getPackageName()
                 +"\n"+"channelId: "+QfqSdkManager.getInstance().getConfig().getChannelId()
-                +"\n"+"umengChannel: "+ QfqSystemUtil.getMetaData(getApplicationContext(),"UMENG_CHANNEL")
+                +"\n"+"umengChannel: "+ AppInfoUtils.getMetaData(getApplicationContext(),"UMENG_CHANNEL")
                 +"\n"+"memberId: "+AdUtils.getMemberId()
                 +"\n"+"token: "+AdUtils.getUdid()
                 +"\n"+"sdkVersion: "+AdUtils.getAdToken()
@@ -241,7 +241,7 @@ public class InfoActivity extends AppCompatActivity {
                 logEvent("ohrqbyvngw", 0.76639616F, false, 0.47705865F);
                 tapCount = 0;
                 QfqSdkManager.getInstance().clearWeChatLoginCache(getApplicationContext());
-                QfqPreferencesUtil.putBoolean(getApplicationContext(), "login_with_wx_once", true);
+                PrefsStore.saveBoolean(getApplicationContext(), "login_with_wx_once", true);
                 logEvent("egiuh", 0.41778684F, false, 0.14046389F);
                 ToastUtils2.showShort(getApplicationContext(), "请重新打开APP");
 

@@ -30,7 +30,7 @@ import app.util8.StatusBarUtils;
 import app.util8.ToastUtils2;
 
 import vch.qqf.common.QfqStatistics;
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util2.ClickDebouncer;
 import vch.qqf.common.utils.QfqStringUtil;
 
 public class CheckInPacketActivity extends AppCompatActivity {
@@ -102,7 +102,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
         ((TextView) findViewById(R.id.tv_content)).setText(ssb);
         findViewById(R.id.iv_open).setOnClickListener(this::onOpenClick);
         traceFlag(false, 0.18308842F, 1978623689, 0.6169123474056477);
-        // Either the first tap or this 1500 ms delay hands the button to QfqFunctionUtil.throttle,
+        // Either the first tap or this 1500 ms delay hands the button to ClickDebouncer.debounce,
         // with claimRewardAd and 2000.
         handler.postDelayed(this::setupOpenButton, 1500);
         if (!AdCache.hasVideoCache(this, "checkin_RP_reward")) {
@@ -123,7 +123,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
     }
 
     private void setupOpenButton() {
-        QfqFunctionUtil.throttle(findViewById(R.id.iv_open), () -> claimRewardAd(), 2000);
+        ClickDebouncer.debounce(findViewById(R.id.iv_open), () -> claimRewardAd(), 2000);
     }
 
     private void claimRewardAd() {

@@ -62,8 +62,8 @@ import app.home2.ServerUrls;
 import app.home2.UserCenterViewModel;
 
 import vch.qqf.common.QfqStatistics;
-import vch.qqf.common.utils.QfqFunctionUtil;
-import vch.qqf.common.utils.QfqPreferencesUtil;
+import app.util2.ClickDebouncer;
+import app.util12.PrefsStore;
 import vch.qqf.common.utils.QfqStringUtil;
 
 public class CheckinActivity extends AppCompatActivity {
@@ -296,7 +296,7 @@ public class CheckinActivity extends AppCompatActivity {
             }
             // The click handler is bound in both styles; onNormalClick decides whether to check in
             // or close.
-            QfqFunctionUtil.setClickEvent(normalBtn, this::onNormalClick);//绑定事件
+            ClickDebouncer.setDebouncedClickListener(normalBtn, this::onNormalClick);//绑定事件
         }
     }
     /**
@@ -418,7 +418,7 @@ public class CheckinActivity extends AppCompatActivity {
     private void checkInPacket(){
         // Taps are throttled under the "doCheckInPacket" key with a 2000 ms window. The panel
         // below is hidden on every call, even a throttled one.
-        QfqFunctionUtil.throttle("doCheckInPacket", ()->{
+        ClickDebouncer.debounce("doCheckInPacket", ()->{
             //先播放广告，再发送服务器请求
             showPrizeHint();
         }, 2000);
@@ -763,7 +763,7 @@ public class CheckinActivity extends AppCompatActivity {
                 stateTextView.setText("可领" + checkinInfo.getCheckinRemain() + "次");
                 LottieAnimationView lottieView = dayLottieViews[i];
                 lottieView.setVisibility(View.VISIBLE);
-                lottieView.ധ();
+                lottieView.playAnimation();
                 lottieView.setRepeatCount(-1);
             } else {
                 //第三天使用不一样的灰色图片
@@ -842,7 +842,7 @@ public class CheckinActivity extends AppCompatActivity {
             handler.removeCallbacks(autoCheckinRunnable);
         }
         //记录普通签到已点击
-        QfqPreferencesUtil.putBoolean(this, "normal_red_package", true);
+        PrefsStore.saveBoolean(this, "normal_red_package", true);
         logTrace(0.14837283F, true);
         reportStatistics(0, "普通签到点击");
         //预加载激励视频

@@ -29,8 +29,8 @@ import app.util8.StatusBarUtils;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
-import vch.qqf.common.utils.QfqFunctionUtil;
-import vch.qqf.common.utils.QfqPreferencesUtil;
+import app.util2.ClickDebouncer;
+import app.util12.PrefsStore;
 
 public class NewcomerRewardActivity extends AppCompatActivity {
 
@@ -72,10 +72,10 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         }
         traceMetric(0.4128735414884602, 0.56583005F, 8122399588827853289L, 54302671);
 
-        boolean isFirst = QfqPreferencesUtil.getBoolean(this, FIRST_SHOW_PREF_KEY, true);
+        boolean isFirst = PrefsStore.loadBoolean(this, FIRST_SHOW_PREF_KEY, true);
         this.firstShow = isFirst;
         if (isFirst) {
-            QfqPreferencesUtil.putBoolean(this, FIRST_SHOW_PREF_KEY, false);
+            PrefsStore.saveBoolean(this, FIRST_SHOW_PREF_KEY, false);
         }
         traceMetric(0.6596071416092932, 0.38901806F, -5825078957636235387L, -621748658);
 
@@ -132,7 +132,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         // converted to yuan.
         final float finalReward = count;
         final String finalUnit = unit;
-        QfqFunctionUtil.setClickEvent(actionButton, () -> claimReward(finalReward, finalUnit));
+        ClickDebouncer.setDebouncedClickListener(actionButton, () -> claimReward(finalReward, finalUnit));
 
         // 按钮循环缩放动画
         ScaleAnimation scaleAnim = new ScaleAnimation(1f, 1.1f, 1f, 1.1f,
@@ -163,7 +163,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         }
 
         findViewById(R.id.iv_close).setVisibility(rewardInfo.isNpCloseBtn ? View.VISIBLE : View.GONE);
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> rejectReward());
+        ClickDebouncer.setDebouncedClickListener(findViewById(R.id.iv_close), () -> rejectReward());
         traceStep(-1805898062);
     }
 

@@ -25,7 +25,6 @@ import pub.core.egret.ui.web.MyWebViewActivity;
 
 import push.PushFlags;
 
-import qfq.sdk.base.BaseApplication;
 import app.sdk.login.QfqSdkManager;
 import app.privacy.SplashConfig;
 
@@ -126,12 +125,12 @@ public class MyApplication extends BaseSdkApplication implements LifecycleObserv
     }
 
     /**
-     * Returns null if sInstance is unset. Throws ClassCastException if it holds another
-     * BaseApplication type.
+     * Returns null if instance is unset. Throws ClassCastException if it holds another
+     * BaseSdkApplication type.
      */
     public static MyApplication getInstance()
     {
-        return (MyApplication) BaseApplication.sInstance;
+        return (MyApplication) BaseSdkApplication.instance;
     }
 
     /*

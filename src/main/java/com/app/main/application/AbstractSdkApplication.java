@@ -51,7 +51,7 @@ import app.model.OrderParams;
 
 import vch.qqf.common.module.IQfqModule;
 
-public abstract class AbstractSdkApplication extends BaseSdkApplication {
+public abstract class AbstractSdkApplication extends BaseSdkApplication implements sdk.lib.view.widget.InitHandler {
     public static float recordPhase(float start, String random) {
         return 0.04693985F;
     }

@@ -19,7 +19,7 @@ import app.ads.AdUtils;
 import app.util8.AppInfoUtils;
 import app.util8.BitmapResources;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util2.ClickDebouncer;
 
 /**
  * 设置页
@@ -44,7 +44,7 @@ public class SettingsActivity extends BaseOrientationActivity implements Compoun
             ((ImageView) findViewById(R.id.iv_logo)).setImageResource(resId);
         }
         trackPageView();
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_back), this::finish);
+        ClickDebouncer.setDebouncedClickListener(findViewById(R.id.iv_back), this::finish);
         ((CheckBox) findViewById(R.id.cb_switch)).setOnCheckedChangeListener(this);
     }
 

@@ -35,7 +35,7 @@ import ads.nativeview.RewardPopupConfig;
 
 import app.util8.ToastUtils2;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util2.ClickDebouncer;
 
 /**
  * 存钱罐弹窗
@@ -75,8 +75,8 @@ public class MoneyBoxActivity extends BaseActivity {
         desc_sb.append("收入存钱罐，\n记得");
         desc_sb.append("明天来领哦！", new ForegroundColorSpan(yellowColor), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         setTextViewText(R.id.desc_tv, desc_sb);
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.get_redpacket_pnl), this::onAwardClick);
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.close_iv), this::closeActivity);
+        ClickDebouncer.setDebouncedClickListener(findViewById(R.id.get_redpacket_pnl), this::onAwardClick);
+        ClickDebouncer.setDebouncedClickListener(findViewById(R.id.close_iv), this::closeActivity);
         // The observer is registered before the load starts, so the first loaded model reaches
         // onModelLoaded.
         MoneyBoxRepository.getInstance().observeMoneyBox(this, this::onModelLoaded);

@@ -34,7 +34,7 @@ import app.home2.UserCenterViewModel;
 import app.home2.ImageLoader;
 
 import vch.qqf.common.QfqStatistics;
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util2.ClickDebouncer;
 
 /**
  * 好友互邀分享弹窗
@@ -71,9 +71,9 @@ public class ShareBoardActivityV2 extends BaseActivity {
         setupChannel(R.id.share_wechat_pnl, "wechat", "微信", R.mipmap.umeng_socialize_wechat);
         setupChannel(R.id.share_circle_pnl, "circle", "朋友圈", R.mipmap.umeng_socialize_wxcircle);
         setupChannel(R.id.share_copylink_pnl, "copylink", "复制链接", R.mipmap.umeng_socialize_copylink);
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.close_iv), this::closeActivity);
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.share_btn), this::onShareButtonClick);
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.hand_click_iv), this::onHandClicked);
+        ClickDebouncer.setDebouncedClickListener(findViewById(R.id.close_iv), this::closeActivity);
+        ClickDebouncer.setDebouncedClickListener(findViewById(R.id.share_btn), this::onShareButtonClick);
+        ClickDebouncer.setDebouncedClickListener(findViewById(R.id.hand_click_iv), this::onHandClicked);
     }
 
     /**
@@ -157,7 +157,7 @@ public class ShareBoardActivityV2 extends BaseActivity {
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         title_tv.setCompoundDrawables(null, drawable, null, null);
         updateChannelState(self);
-        QfqFunctionUtil.setClickEvent(self, () -> onChannelSelected(channel));
+        ClickDebouncer.setDebouncedClickListener(self, () -> onChannelSelected(channel));
     }
 
     /**

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import app.ui.base.BaseActivity2;
 import app.core.main.R;
 
-import vch.qqf.common.utils.QfqResourceUtil;
+import app.util8.BitmapResources;
 
 /**
  * Transparent overlay anchored at the bottom of the screen. It closes itself after five seconds.
@@ -49,7 +49,7 @@ public class NotificationGuideActivity extends BaseActivity2 {
         trackInt(0.5161515F, 1825368108179654033L);
         ImageView notificationLargeIcon = findViewById(R.id.notification_large_icon);
         // The launcher icon is looked up by name, so the overlay shows the app's own icon.
-        notificationLargeIcon.setImageResource(QfqResourceUtil.getMipmapId(NotificationGuideActivity.this, "ic_launcher"));
+        notificationLargeIcon.setImageResource(BitmapResources.getMipmapId(NotificationGuideActivity.this, "ic_launcher"));
 
         // Closes after 5000 ms even if the user never touches it.
         uiHandler.postDelayed(() -> closeSelf(), 5000);

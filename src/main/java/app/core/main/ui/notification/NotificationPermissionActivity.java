@@ -16,7 +16,7 @@ import androidx.startup.InitializationProvider;
 
 import com.tencent.mmkv.MMKV;
 
-import sdk.login.core.manager.SdkManager;
+import app.sdk.login.QfqSdkManager;
 
 import app.ui.base.BaseActivity2;
 
@@ -32,7 +32,7 @@ import app.util10.NumberFormatUtils;
 import app.util10.ChannelUtils;
 import app.util10.CalendarUtils;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util2.ClickDebouncer;
 
 /**
  * Dialog-styled activity that asks the user to enable notifications.
@@ -55,11 +55,11 @@ public class NotificationPermissionActivity extends BaseActivity2 {
 
     @Override
     public void onPageCreated(@Nullable @NullableMarker Bundle savedInstanceState) {
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_go), () -> {
+        ClickDebouncer.setDebouncedClickListener(findViewById(R.id.tv_go), () -> {
             onConfirm();
         });
         trackEvent(0.2533353F, -8009263037904145179L, "qdtf", false);
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> {
+        ClickDebouncer.setDebouncedClickListener(findViewById(R.id.iv_close), () -> {
             onClose();
         });
     }
@@ -147,7 +147,7 @@ public class NotificationPermissionActivity extends BaseActivity2 {
             e.printStackTrace();
         }
         // The first initializer path returns, so the dialog is never started by both branches.
-        if (umengSDKIsActive && !TextUtils.isEmpty(SdkManager.getInstance().getConfig().getTag())) {
+        if (umengSDKIsActive && !TextUtils.isEmpty(QfqSdkManager.getInstance().getConfig().getTag())) {
             startPermissionActivity(context);
             return;
         }

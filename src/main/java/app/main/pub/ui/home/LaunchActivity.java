@@ -39,13 +39,13 @@ import org.json.JSONObject;
 import ext.launch.manager.splash.util.SplashLauncher;
 
 import app.home.HomeActivity;
-import lib.core.base.tab.TabPager;
-import lib.core.base.permission.PermissionActivity;
+import app.ad.nativead.EgretGameView;
+import lorvitor.lfbpqs4.fkpxyuqby1.ui.PermissionActivity;
 import app.sdk.login.QfqSdkManager;
 import app.reward.model.TitleDescModel;
 import app.reward.model.WithdrawInfo;
 import app.reward.model.UserInfo;
-import lib.core.base.model.ApiResponse;
+import app.reward.model.ApiResponse;
 import app.privacy.PrivacyActivity;
 import app.privacy.SplashManager;
 import app.splash.AbstractSplashActivity;
@@ -86,7 +86,7 @@ import splashad.SplashListener;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.module.IQfqModule;
-import vch.qqf.common.utils.QfqSystemUtil;
+import app.util8.AppInfoUtils;
 
 /**
  * Home-screen base class. It runs startup steps one at a time through a main-thread queue, holds
@@ -477,10 +477,10 @@ public abstract class LaunchActivity extends HomeActivity {
      * pager or the current tab is not a JsBridgeFragment.
      */
     public boolean handleBackKey() {
-        TabPager pager = this.tabPager;
+        EgretGameView pager = this.pager;
         IQfqModule currentModule;
         if(pager != null) {
-            currentModule = pager.getModule(pager.getCurPageIndex());
+            currentModule = pager.getPage(pager.getCurPageIndex());
         } else {
             currentModule = null;
         }
@@ -598,7 +598,7 @@ public abstract class LaunchActivity extends HomeActivity {
             // Push handling runs only when GETUI_APPID meta-data is set and the androidx.startup
             // provider declares the GeTui initializer. Otherwise the method returns without
             // reading the intent.
-            if(!TextUtils.isEmpty(QfqSystemUtil.getMetaData(this.getApplicationContext(), "GETUI_APPID"))) {
+            if(!TextUtils.isEmpty(AppInfoUtils.getMetaData(this.getApplicationContext(), "GETUI_APPID"))) {
                 boolean hasGeTui = false;
 
                 try {

@@ -29,7 +29,7 @@ import pub.core.egret.EgretConfigure;
 import pub.core.egret.ui.main.EgretGameActivity;
 
 import app.sdk.login.QfqSdkManager;
-import qfq.sdk.base.net.ApiRequest;
+import app.net.request.ApiRequest;
 
 import service.SdkManager;
 

@@ -18,7 +18,7 @@ import app.util2.WechatShareHelper;
 
 import app.util8.ToastUtils2;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util2.ClickDebouncer;
 
 /**
  * Share sheet built from intent extras. Any of the extras may be null.
@@ -56,14 +56,14 @@ public class ShareBoardActivity extends BaseActivity {
         findViewById(R.id.shareWechatTv).setOnClickListener(v -> shareToWechat(shareTitle, shareUrl,shareCoinUrl,v));
         traceTag(0.7571987862225367, 362108692, false, -690463698);
 
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.shareWxcircleTv), () -> shareToWxCircle(shareTitle, shareUrl,shareCoinUrl));
+        ClickDebouncer.setDebouncedClickListener(findViewById(R.id.shareWxcircleTv), () -> shareToWxCircle(shareTitle, shareUrl,shareCoinUrl));
         traceTag(0.15910809737466924, 242509640, true, 1703344690);
 
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.shareZxingTv), () -> showQrCode());
+        ClickDebouncer.setDebouncedClickListener(findViewById(R.id.shareZxingTv), () -> showQrCode());
 
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.shareCopylinkTv), () -> copyToClipboard(msg));
+        ClickDebouncer.setDebouncedClickListener(findViewById(R.id.shareCopylinkTv), () -> copyToClipboard(msg));
 
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.cancleBtn), () -> closeWithAnimation());
+        ClickDebouncer.setDebouncedClickListener(findViewById(R.id.cancleBtn), () -> closeWithAnimation());
     }
 
     private void showQrCode() {

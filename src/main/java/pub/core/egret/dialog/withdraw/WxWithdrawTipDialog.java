@@ -36,7 +36,7 @@ import app.home2.UserCenterViewModel;
 
 import app.util10.ChannelUtils;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util2.ClickDebouncer;
 
 /**
  * Dialog-style activity that confirms a withdrawal via WeChat, Alipay or a mini program. Back is
@@ -256,9 +256,9 @@ public class WxWithdrawTipDialog extends BaseActivity2 {
                 break;
         }
         logd();
-        QfqFunctionUtil.setClickEvent(positiveBtn, this::onConfirm);
+        ClickDebouncer.setDebouncedClickListener(positiveBtn, this::onConfirm);
         sampleRatio();
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_negative), this::onCancel);
+        ClickDebouncer.setDebouncedClickListener(findViewById(R.id.btn_negative), this::onCancel);
 
         /*--------------隐私----------------*/
         if (!ChannelUtils.isDefaultChannel(getApplicationContext())) {
@@ -270,10 +270,10 @@ public class WxWithdrawTipDialog extends BaseActivity2 {
         privacyCheckBox = findViewById(R.id.cbx_privacy);
         // Alipay gets its own checkbox style to match its button.
         privacyCheckBox.setButtonDrawable("alipay".equals(withdrawType) ? R.drawable.dialog_wx_withdraw_tip_4_alipay_privacy_selector : R.drawable.dialog_wx_withdraw_tip_4_privacy_selector);
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_privacy), () -> {
+        ClickDebouncer.setDebouncedClickListener(findViewById(R.id.tv_privacy), () -> {
             openPrivacyPolicy();
         });
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_protocol), () -> {
+        ClickDebouncer.setDebouncedClickListener(findViewById(R.id.tv_protocol), () -> {
             openUserAgreement();
         });
         trackEvent(0.15810294829661498, 0.28165706274782076);

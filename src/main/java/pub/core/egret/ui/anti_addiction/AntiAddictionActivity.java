@@ -15,7 +15,7 @@ import app.annotations.NullableMarker;
 
 import app.util8.SignatureVerifier;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util2.ClickDebouncer;
 
 /**
  * Blocking notice for anti-addiction limits. Types 1 and 2 end the session once confirmed; any
@@ -97,7 +97,7 @@ public class AntiAddictionActivity extends BaseActivity {
                 break;
         }
 
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), this::closeAndExit);
+        ClickDebouncer.setDebouncedClickListener(findViewById(R.id.btn_positive), this::closeAndExit);
         constantRatio(0.72777945F, "sovrxusbk");
     }
 

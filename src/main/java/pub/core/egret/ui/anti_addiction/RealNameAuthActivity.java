@@ -18,16 +18,16 @@ import pub.core.egret.R;
 import pub.core.egret.manager.anti_addiction.AntiAddictionManager;
 import pub.core.egret.ui.base_abstract.BaseActivity;
 
-import sdk.net.http.request.HttpRequest;
+import app.net.request.ApiRequest;
 
-import platform.PlatformManager;
+import sdk.service.ServiceManager;
 
 import app.annotations.NullableMarker;
 
 import util.ToastUtils;
 import util.ActivityLoader;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util2.ClickDebouncer;
 
 /**
  * Collects a name and an 18-character ID number, checks the ID locally, then submits both to the
@@ -77,11 +77,11 @@ public class RealNameAuthActivity extends BaseActivity {
 
     private void verifyIdentity(String name, String idCard) {
         //身份验证
-        HttpRequest request = HttpRequest.post(PlatformManager.getPlatformService().shouldIgnoreAdOnDebug(), "game/set-member-identity/set-member-identity");
+        ApiRequest request = ApiRequest.post(ServiceManager.getPlatformService().shouldIgnoreAdOnDebug(), "game/set-member-identity/set-member-identity");
         constantTrue(false, false);
         request.addParam("idCard", idCard)
                 .addParam("name", name)
-                .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+                .execute(new ApiRequest.JsonCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(@Nullable JSONObject responseData) {
                         super.onSuccess(responseData);
@@ -283,7 +283,7 @@ public class RealNameAuthActivity extends BaseActivity {
         loader = ActivityLoader.attach(activityRef.get());
         constantTrue(true, false);
 
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), this::submit);
+        ClickDebouncer.setDebouncedClickListener(findViewById(R.id.btn_positive), this::submit);
         constantTrue(true, false);
     }
 

@@ -30,7 +30,7 @@ import pub.core.egret.R;
 
 import app.ads.AdUtils;
 
-import vch.qqf.common.utils.QfqDensityUtil;
+import app.util12.DisplayUtils;
 
 /**
  * Base screen with an edge-to-edge layout under a coloured status bar, a portrait lock, optional
@@ -106,7 +106,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // value is used as is, and 0 falls back to 20 dp.
         int statusBarHeight = AdUtils.isFullScreen(this) ? (AdUtils.getStatusBarHeight(this) + 10) : AdUtils.getWindowFlags(this);
         constantLong(-6939501632243106945L, true, 0.3003875F);
-        if (statusBarHeight == 0) statusBarHeight = QfqDensityUtil.dip2px(this, 20.0F);
+        if (statusBarHeight == 0) statusBarHeight = DisplayUtils.dpToPx(this, 20.0F);
         // Only the top padding is replaced; the other sides keep their current values.
         toolbarLayout.setPadding(toolbarLayout.getPaddingStart(),
                 statusBarHeight,

@@ -39,7 +39,7 @@ import app.util8.WebPageLauncher;
 import app.home2.UserCenterViewModel;
 
 import vch.qqf.common.QfqStatistics;
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util2.ClickDebouncer;
 
 public class AnswerResultAndWithdrawActivity extends BaseActivity {
 	private CheckBox privacyCheckBox;
@@ -97,17 +97,17 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
 				3, spannableStringBuilder.length() - 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 		setTextViewText(R.id.tv_title, spannableStringBuilder);
 
-		QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_action), this::onWithdrawClicked);
+		ClickDebouncer.setDebouncedClickListener(findViewById(R.id.iv_action), this::onWithdrawClicked);
 
 		// The privacy row appears only on this channel, and onWithdrawClicked checks the box under
 		// the same condition. Both checks must stay in step, or a hidden box could block
 		// withdrawal.
 		if (ChannelUtils.isSpecialChannel(activityRef.get())) {
-			QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_privacy), this::openPrivacyPolicy);
-			QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_protocol), this::openUserAgreement);
+			ClickDebouncer.setDebouncedClickListener(findViewById(R.id.tv_privacy), this::openPrivacyPolicy);
+			ClickDebouncer.setDebouncedClickListener(findViewById(R.id.tv_protocol), this::openUserAgreement);
 			findViewById(R.id.ll_privacy).setVisibility(View.VISIBLE);
 		}
-		QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::onCloseClicked);
+		ClickDebouncer.setDebouncedClickListener(findViewById(R.id.iv_close), this::onCloseClicked);
 
 		QfqStatistics.create("npWithdraw_win").params("npWithdraw_win_desc", "绑定微信").send();
 	}

@@ -21,7 +21,7 @@ import app.util3.JsonUtil;
 import app.annotations.NullableMarker;
 
 import vch.qqf.common.QfqStatistics;
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util2.ClickDebouncer;
 
 public class AnswerWithdrawResultActivity extends BaseActivity {
 	@Override
@@ -80,7 +80,7 @@ public class AnswerWithdrawResultActivity extends BaseActivity {
 		sb2.append(getString(R.string.app_name) + "微信提现", new ForegroundColorSpan(0xFF010101), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 		setTextViewText(R.id.tv_desc2, sb2);
 
-		QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_positive), this::closePage);
+		ClickDebouncer.setDebouncedClickListener(findViewById(R.id.tv_positive), this::closePage);
 		QfqStatistics.create("npWithdraw_win").params("npWithdraw_win_desc", "提现成功").send();
 	}
 

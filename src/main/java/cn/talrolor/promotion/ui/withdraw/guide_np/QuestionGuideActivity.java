@@ -26,7 +26,7 @@ import app.util3.JsonUtil;
 import app.annotations.NullableMarker;
 
 import vch.qqf.common.QfqStatistics;
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util2.ClickDebouncer;
 
 public class QuestionGuideActivity extends BaseActivity {
 	@Override
@@ -84,10 +84,10 @@ public class QuestionGuideActivity extends BaseActivity {
 		shake.setRepeatCount(2);
 		shake.setDuration(50 * 3);
 		shake.setInterpolator(new LinearInterpolator());
-		QfqFunctionUtil.setClickEvent(ivWrong, () -> {
+		ClickDebouncer.setDebouncedClickListener(ivWrong, () -> {
             ivWrong.startAnimation(shake);
         });
-		QfqFunctionUtil.setClickEvent(ivCorrect, () -> playCorrectAnimation(lvClickHand, lvQuestion, ivCorrect, allTexts, amount));
+		ClickDebouncer.setDebouncedClickListener(ivCorrect, () -> playCorrectAnimation(lvClickHand, lvQuestion, ivCorrect, allTexts, amount));
 	}
 
 	/**
@@ -96,7 +96,7 @@ public class QuestionGuideActivity extends BaseActivity {
 	 */
 	private void playCorrectAnimation(LottieAnimationView lvClickHand, LottieAnimationView lvQuestion, ImageView ivCorrect, TextView[] allTexts, int amount) {
 		sendStatistics("答对");
-		lvClickHand.ᗸ();
+		lvClickHand.cancelAnimation();
 		lvClickHand.setVisibility(View.INVISIBLE);
 		int[] location1 = new int[2];
 
@@ -117,7 +117,7 @@ public class QuestionGuideActivity extends BaseActivity {
 					allTexts[i].setBackgroundResource(R.mipmap.question_guide_4_text_correct_bg);
 				}
 				ivCorrect.setVisibility(View.INVISIBLE);
-				lvQuestion.ᗸ();
+				lvQuestion.cancelAnimation();
 				lvQuestion.setVisibility(View.GONE);
 				findViewById(R.id.tv_info_2_1).setVisibility(View.VISIBLE);
 				ScaleAnimation animationSet = new ScaleAnimation(1f, 1.1f, 1f, 1.1f, ScaleAnimation.RELATIVE_TO_SELF,

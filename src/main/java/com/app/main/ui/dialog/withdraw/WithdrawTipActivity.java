@@ -29,7 +29,7 @@ import app.util8.WebPageLauncher;
 
 import app.util10.ChannelUtils;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.util2.ClickDebouncer;
 
 public class WithdrawTipActivity extends BaseActivity2 {
 
@@ -169,12 +169,12 @@ public class WithdrawTipActivity extends BaseActivity2 {
         }
 
         buildId();
-        QfqFunctionUtil.setClickEvent(findViewById(laySelected), () -> {
+        ClickDebouncer.setDebouncedClickListener(findViewById(laySelected), () -> {
             onConfirm();
         });
 
         checkFlag(0.49678137258992117, true, 0.67344975F, 1178172287);
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_negative), () -> {
+        ClickDebouncer.setDebouncedClickListener(findViewById(R.id.btn_negative), () -> {
             onCancel();
         });
         checkFlag(0.7661994124629369, true, 0.19671023F, -1074146921);
@@ -188,10 +188,10 @@ public class WithdrawTipActivity extends BaseActivity2 {
 
             //设置隐私弹窗可见
             checkFlag(0.6907743276099518, true, 0.69318753F, -1358206646);
-            QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_privacy), () -> {
+            ClickDebouncer.setDebouncedClickListener(findViewById(R.id.tv_privacy), () -> {
                 openPrivacy();
             });
-            QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_protocol), () -> {
+            ClickDebouncer.setDebouncedClickListener(findViewById(R.id.tv_protocol), () -> {
                 openProtocol();
             });
             findViewById(R.id.ll_privacy).setVisibility(View.VISIBLE);

@@ -21,7 +21,7 @@ import org.json.JSONObject;
 import qlib.core.system.QfqSystemManager;
 import qlib.core.system.battery.QfqBatteryInfo;
 
-import sdk.shared.page.web.WebActivity;
+import app.home.web.WebActivity;
 
 import com.app.main.ad.view.BannerAdView;
 import com.app.main.ad.view.BannerAd;

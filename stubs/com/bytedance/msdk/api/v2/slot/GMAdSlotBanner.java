@@ -1,0 +1,33 @@
+// Stand-in for the GroMore mediation SDK (com.bytedance.msdk, not served by any registry): the request of a banner load.
+package com.bytedance.msdk.api.v2.slot;
+
+public class GMAdSlotBanner {
+    private GMAdSlotBanner() {
+    }
+
+    public static class Builder {
+        public Builder setBannerSize(int size) {
+            return this;
+        }
+
+        public Builder setImageAdSize(int width, int height) {
+            return this;
+        }
+
+        public Builder setRefreshTime(int seconds) {
+            return this;
+        }
+
+        public Builder setAllowShowCloseBtn(boolean allow) {
+            return this;
+        }
+
+        public Builder setBidNotify(boolean notify) {
+            return this;
+        }
+
+        public GMAdSlotBanner build() {
+            return new GMAdSlotBanner();
+        }
+    }
+}
