@@ -27,6 +27,7 @@ import java.util.Random;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.home2.ServerUrls;
 import feature.FeatureModule;
 
 import openauth.OpenAuthHelper;
@@ -318,7 +319,7 @@ public class AlipayAuthHelper implements FeatureModule {
 
     private String getServerUrl() {
         // Debug builds send signing and binding requests to the test host.
-        return (sdkInfo != null && sdkInfo.isDebug()) ? "http://api-test.example/" : "https://api.example/";
+        return ServerUrls.local((sdkInfo != null && sdkInfo.isDebug()) ? "http://api-test.example/" : "https://api.example/");
     }
 
     /**

@@ -8,52 +8,60 @@ import app.reward.sdk.SdkManager;
  */
 public class ServerUrls {
 
+    /**
+     * The system property "app.server.url" (a base ending in "/", e.g. the local stand-in server's)
+     * replaces every base URL the app builds; without it the given default stays.
+     */
+    public static String local(String defaultUrl) {
+        return System.getProperty("app.server.url", defaultUrl);
+    }
+
     private static boolean isTestServer() {
         return SdkManager.getInstance().getConfig().isTestServer();
     }
 
     public static String getApiUrl() {
         if (isTestServer()) {
-            return "http://beta-app.test.example/api/";
+            return local("http://beta-app.test.example/api/");
         }
-        return "https://api4.example/api/";
+        return local("https://api4.example/api/");
     }
 
     public static String getServiceUrl() {
         if (isTestServer()) {
-            return "http://beta-service.test.example/v2/";
+            return local("http://beta-service.test.example/v2/");
         }
-        return "https://main.example/v2/";
+        return local("https://main.example/v2/");
     }
 
 
     public static String getWebUrl() {
         if (isTestServer()) {
-            return "http://main.test.example/";
+            return local("http://main.test.example/");
         }
-        return "https://main.example/";
+        return local("https://main.example/");
     }
 
     public static String getNbApiUrl() {
         if (isTestServer()) {
-            return "http://beta-reward.test.example/api/";
+            return local("http://beta-reward.test.example/api/");
         }
-        return "https://api2.example/api/";
+        return local("https://api2.example/api/");
     }
 
     public static String getNbWebUrl() {
         if (isTestServer()) {
-            return "https://web.test.example/";
+            return local("https://web.test.example/");
         }
-        return "https://web.example/";
+        return local("https://web.example/");
     }
 
 
     public static String getNbWeb3Url() {
         if (isTestServer()) {
-            return "https://web3.test.example/";
+            return local("https://web3.test.example/");
         }
-        return "https://web3.example/";
+        return local("https://web3.example/");
     }
 
     /**

@@ -30,6 +30,7 @@ import net.rentarex.AdCacheManager;
 
 import ads.sdk.AdSdkManager;
 
+import app.home2.ServerUrls;
 import app.util12.JsonUtils;
 import app.util12.AesUtils;
 import app.util12.AppUtils;
@@ -63,20 +64,20 @@ public class AdApiClient {
     private String getBaseUrl(){
         // A null appInfo falls back to the production host; only an explicit test environment
         // selects the test host. getRootUrl and getHomeUrl follow the same rule.
-        return AdSdkManager.getInstance().appInfo != null && AdSdkManager.getInstance().appInfo.isTestEnv() ?
+        return ServerUrls.local(AdSdkManager.getInstance().appInfo != null && AdSdkManager.getInstance().appInfo.isTestEnv() ?
                 "http://api.test.service.example/v1/" :
-                "https://api.service.example/v1/";
+                "https://api.service.example/v1/");
     }
 
     private String getRootUrl(){//获取根域名
-        return AdSdkManager.getInstance().appInfo != null && AdSdkManager.getInstance().appInfo.isTestEnv() ?
+        return ServerUrls.local(AdSdkManager.getInstance().appInfo != null && AdSdkManager.getInstance().appInfo.isTestEnv() ?
                 "http://api.test.service.example/" :
-                "https://api.service.example/";
+                "https://api.service.example/");
     }
     private String getHomeUrl(){//获取优化域名
-        return AdSdkManager.getInstance().appInfo != null && AdSdkManager.getInstance().appInfo.isTestEnv() ?
+        return ServerUrls.local(AdSdkManager.getInstance().appInfo != null && AdSdkManager.getInstance().appInfo.isTestEnv() ?
                 "http://api.test.service.example/home/" :
-                "https://api.service.example/home/";
+                "https://api.service.example/home/");
     }
 
     /**
@@ -297,7 +298,7 @@ public class AdApiClient {
             jsonObject.put("frequency", 30);
         } catch (Exception e) {
         }
-        String url = "https://logcollect.service.example/sdk";
+        String url = ServerUrls.local("https://logcollect.service.example/") + "sdk";
         AdApiClient.getInstance().post(url, "", jsonObject, new ResultWrapper.SuccessListener<JSONObject>() {
             @Override
             public void onResponse(JSONObject data) {
@@ -411,7 +412,7 @@ public class AdApiClient {
             return;
         }
 
-        String url = "https://event.service.example/sdk/" + event + "/";
+        String url = ServerUrls.local("https://event.service.example/") + "sdk/" + event + "/";
         // The event name is concatenated into the URL without encoding, so it must already be
         // path-safe; the app id forms the path.
         post(url, AdSdkManager.getInstance().getAppIdStr() + "/", params, listener, errorListener);

@@ -2,6 +2,7 @@ package app.network;
 
 import java.util.Locale;
 
+import app.home2.ServerUrls;
 import app.sdk.login.SdkManager;
 
 public class ApiUrls {
@@ -37,15 +38,15 @@ public class ApiUrls {
         if (isTest) {
 
             if (branchParams == null || branchParams.length == 0) {
-                return "http://beta.staging.example/";
+                return ServerUrls.local("http://beta.staging.example/");
             }
 
             // Only the first value is used. A null first value is formatted as the text "null".
             String branch = branchParams[0];
-               return String.format(Locale.ENGLISH,"http://beta-%s.staging.example/",branch);
+               return ServerUrls.local(String.format(Locale.ENGLISH,"http://beta-%s.staging.example/",branch));
         }
 
-        return "http://portal.example/prod/";
+        return ServerUrls.local("http://portal.example/prod/");
     }
 
 }

@@ -1,20 +1,22 @@
 package app.util12;
 
+import app.home2.ServerUrls;
+
 public class AdConstants2 {
 
     //分别代表 测试地址 和 正式地址
-    public static String API_BASE_TEST = "https://nbweb-test.sample.example/";
+    public static String API_BASE_TEST = ServerUrls.local("https://nbweb-test.sample.example/");
     /**
      * The address fields are not final, so any code can reassign them and every later reader sees
      * the new value. Each one has a _TEST counterpart.
      */
-    public static String API_BASE = "https://nbweb.sample.example/";
+    public static String API_BASE = ServerUrls.local("https://nbweb.sample.example/");
 
     public static String MEMBER_URL_TEST = "http://nbweb-test.sample.example/member";
     public static String MEMBER_URL = "https://nbweb.sample.example/member";
 
-    public static String OFFICIAL_URL_TEST = "http://official-v1-test.sample.example/";
-    public static String OFFICIAL_URL = "https://official-v1.sample.example/";
+    public static String OFFICIAL_URL_TEST = ServerUrls.local("http://official-v1-test.sample.example/");
+    public static String OFFICIAL_URL = ServerUrls.local("https://official-v1.sample.example/");
 
     public static String RELOAD_URL = "https://nbweb3.sample.example/reload";
     public static String RELOAD_URL_TEST = "https://nbweb3-test.sample.example/reload";
