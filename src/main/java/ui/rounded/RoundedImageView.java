@@ -12,7 +12,7 @@ import app.corner.CornerRadiusSetter;
 import app.corner.RoundCornerView;
 
 import app.annotations.NullableMarker;
-import annotations.NonNullMarker;
+import app.annotations.NonNullMarker;
 
 /**
  * ImageView whose corner rounding and clipping are handled by a RoundCornerView delegate.
