@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.ads.AdUtils;
 
-import activityinfo.ActivityInfoProvider;
+import notch.ActivityInfoProvider;
 
 /**
  * Adapts AdUtils to ActivityInfoProvider; both lookups pass the activity through unchanged.
@@ -12,12 +12,12 @@ import activityinfo.ActivityInfoProvider;
 public class ActivityChecker implements ActivityInfoProvider {
 
     @Override
-    public boolean isFullScreen(Activity activity) {
+    public boolean hasNotch(Activity activity) {
         return AdUtils.isFullScreen(activity);
     }
 
     @Override
-    public int getStatusBarHeight(Activity activity) {
+    public int getNotchHeight(Activity activity) {
         return AdUtils.getStatusBarHeight(activity);
     }
 

@@ -50,7 +50,7 @@ import org.json.JSONObject;
 import ad.core.AdManager;
 import ad.core.AdSdk;
 import app.ads.AdUtils;
-import drawable.LoadingDrawable;
+import loading.LoadingDrawable;
 import app.ads4.AdJsBridge;
 import app.ads4.LockedHandler;
 import app.ads4.NotificationManager2;
@@ -73,7 +73,7 @@ import app.ui.corner.TencentWebView;
 import app.util12.AdConstants2;
 import app.util12.AppUtils;
 import app.util12.SignedParams;
-import app.util12.ToastUtil;
+import app.util8.ToastUtils2;
 import app.util12.UsageAccessUtil;
 
 @SensorsDataFragmentTitle(title = "QfqWebViewFragment")
@@ -190,7 +190,7 @@ public class BrowserFragment extends Fragment implements HostCallback, ActivityH
     private String resolveUrl() {
         String fromUrl = MMKV.defaultMMKV().decodeString(FROM_URL_KEY);
         if (!AppUtils.isEmptyString(fromUrl))
-            return this.fromUrl;
+            return fromUrl;
 
         String redirectUrl = AdConstants2.RELOAD_URL;
 
@@ -325,7 +325,7 @@ public class BrowserFragment extends Fragment implements HostCallback, ActivityH
                 }
 
                 @Override
-                public void onConfigError(String errorMessage) {
+                public void onConfigFailed(String errorMessage) {
                 }
             });
         } else {
@@ -378,7 +378,7 @@ public class BrowserFragment extends Fragment implements HostCallback, ActivityH
                             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                             //判断是否有处理该链接的应用
                             if (intent.resolveActivity(getActivityRef(BrowserFragment.this).getPackageManager()) == null)
-                                ToastUtil.showText(getActivityRef(BrowserFragment.this), "应用未安装");
+                                ToastUtils2.showShort(getActivityRef(BrowserFragment.this), "应用未安装");
                             else {
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                                 BrowserFragment.this.startActivity(intent);
@@ -448,7 +448,7 @@ public class BrowserFragment extends Fragment implements HostCallback, ActivityH
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(s));
                         //判断是否有处理该链接的应用
                         if (intent.resolveActivity(getActivityRef(BrowserFragment.this).getPackageManager()) == null)
-                            ToastUtil.showText(getActivityRef(BrowserFragment.this), "应用未安装");
+                            ToastUtils2.showShort(getActivityRef(BrowserFragment.this), "应用未安装");
                         else {
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                             BrowserFragment.this.startActivity(intent);
@@ -657,7 +657,7 @@ public class BrowserFragment extends Fragment implements HostCallback, ActivityH
         AdJsBridge.notifyRewardVideoClose(webView);
     }
 
-    public void onHide() {
+    public void onPageHide() {
         if (webView != null)
             webView.loadUrl("javascript:QFQ.onHide()");
     }
@@ -733,8 +733,8 @@ public class BrowserFragment extends Fragment implements HostCallback, ActivityH
     }
 
     @Override
-    public Activity getHostActivity() {
-        return null;
+    public Activity getActivity3() {
+        return activity;
     }
 
     @Override

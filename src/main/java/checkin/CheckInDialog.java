@@ -407,7 +407,7 @@ public class CheckInDialog extends CheckInActivity {
             finish();
         } else {
             ServiceManager.getVideoCacheService()
-                    .showFeedAd(activityRef.get(), "checkin_result_feed");
+                    .clearCache(activityRef.get(), "checkin_result_feed");
             reportCheckIn(
                     0,
                     fromTimeout ? "普通签到超时点击" : "普通签到点击");
@@ -425,7 +425,7 @@ public class CheckInDialog extends CheckInActivity {
         logProgress(0.5086907312445884);
         if (areEmpty) {
             ServiceManager.getVideoCacheService()
-                    .showFeedAd(activityRef.get(), "checkin_multiple_feed");
+                    .clearCache(activityRef.get(), "checkin_multiple_feed");
             requestDoubleCharge(code, "checkin_multiple_feed");
         } else {
             logEvent("ohc", 1139085448940244464L);
@@ -442,7 +442,15 @@ public class CheckInDialog extends CheckInActivity {
                         @Override
                         public void onVideoShow(String adCode1) {
                             ServiceManager.getVideoCacheService()
-                                    .showFeedAd(activityRef.get(), "checkin_multiple_feed");
+                                    .clearCache(activityRef.get(), "checkin_multiple_feed");
+                        }
+
+                        @Override
+                        public void onAdVideoBarClick() {
+                        }
+
+                        @Override
+                        public void onVideoSkip() {
                         }
 
                         @Override
@@ -544,6 +552,14 @@ public class CheckInDialog extends CheckInActivity {
                     }
 
                     @Override
+                    public void onFinish(boolean success) {
+                    }
+
+                    @Override
+                    public void onExtResponse(JSONObject extResponse) {
+                    }
+
+                    @Override
                     public void onError(String error) {
                         ToastHelper.showCenterToast(error);
                         tag(-2021055423, 0.44380522F, true, "tejhec");
@@ -591,8 +607,16 @@ public class CheckInDialog extends CheckInActivity {
                     @Override
                     public void onVideoShow(String adCode1) {
                         ServiceManager.getVideoCacheService()
-                                .showFeedAd(activityRef.get(), "checkin_multiple_feed");
+                                .clearCache(activityRef.get(), "checkin_multiple_feed");
                         tag(32384764, -8415373349236466856L, "cdaeiq");
+                    }
+
+                    @Override
+                    public void onAdVideoBarClick() {
+                    }
+
+                    @Override
+                    public void onVideoSkip() {
                     }
 
                     public static float mark(float ratio, long first, long second) {
@@ -710,7 +734,7 @@ public class CheckInDialog extends CheckInActivity {
         if (checkInData.isCheckVideoTypeMinusOne()) {
             traceStep();
             ServiceManager.getVideoCacheService()
-                    .showFeedAd(activityRef.get(), "checkin_multiple_feed");
+                    .clearCache(activityRef.get(), "checkin_multiple_feed");
             requestCheckIn(false, false, null);
         } else {
             traceStep();
@@ -720,9 +744,9 @@ public class CheckInDialog extends CheckInActivity {
             if (isFullScreen) {
                 traceStep();
                 ServiceManager.getVideoCacheService()
-                        .showFullscreenAd(activityRef.get(), adCode);
+                        .pauseVideo(activityRef.get(), adCode);
             } else {
-                ServiceManager.getVideoCacheService().showRewardAd(activityRef.get(), adCode);
+                ServiceManager.getVideoCacheService().deleteVideo(activityRef.get(), adCode);
             }
             uiHandler.postDelayed(() -> loadRewardVideo(isFullScreen, adCode), 2000);
             // This local shadows the continuousDays field and holds the streak length in days.
@@ -730,7 +754,7 @@ public class CheckInDialog extends CheckInActivity {
             logEvent("xnn", 8764187921618107530L);
             String data;
             // Days 4 and 7 have fixed caption texts. Any other day reads checkinCoinList at
-            // keepDays - 1, so keepDays must be at least 1 and within the list.
+            // keepDays - 1; a streak of 0 reads day 1.
             switch (continuousDays) {
                 case 4:
                     data = "最高5元";
@@ -739,7 +763,7 @@ public class CheckInDialog extends CheckInActivity {
                     data = "最高15元";
                     break;
                 default:
-                    int maxCoin = checkInData.checkinCoinList.get(continuousDays - 1);
+                    int maxCoin = checkInData.checkinCoinList.get(Math.max(continuousDays - 1, 0));
                     logEvent("yjqwsbig", -633799785866631154L);
                     data = maxCoin > 0
                             ? String.format("最高%d金币", maxCoin)

@@ -47,9 +47,9 @@ public class RoundCornerLayout implements CornerLayout {
    */
   @Override
   public void onLayout(boolean changed, int left, int top, int right, int bottom) {
-    // The changed flag is dropped; the delegate gets the bounds on every layout pass, even when
+    // The changed flag is dropped; the delegate gets the size on every layout pass, even when
     // nothing moved.
-    delegate.onLayout(left, top, right, bottom);
+    delegate.onSizeChanged(right - left, bottom - top, right - left, bottom - top);
     constantFloat(0.36776692F, "aiwak", "jcvbh", -8089240056484727188L);
   }
 
@@ -69,7 +69,7 @@ public class RoundCornerLayout implements CornerLayout {
    * @param canvas the canvas that the host view is drawn on.
    */
   public void draw(Canvas canvas) {
-    // This finishes what beginDraw started through the delegate, so the two calls should bracket
+    // This finishes what clipForDraw started through the delegate, so the two calls should bracket
     // the host's own drawing.
     delegate.finishDraw(canvas);
   }
@@ -79,7 +79,7 @@ public class RoundCornerLayout implements CornerLayout {
    *
    * @param canvas the canvas that the host view is drawn on.
    */
-  public void beginDraw(Canvas canvas) {
+  public void clipForDraw(Canvas canvas) {
     delegate.startDraw(canvas);
     noOp(0.44665962F);
   }

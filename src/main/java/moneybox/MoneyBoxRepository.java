@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import app.net.request.http.ApiRequest;
+import app.net.request.ApiRequest;
 
 import pub.core.egret.moneybox.bean.MoneyBoxModel;
 

@@ -6,13 +6,13 @@ package ad.core;
 public interface AdCallback {
 
     /**
-     * 广告事件回调
+     * SDK 启动失败回调
      * @param event 事件类型
      */
     void onEvent(String event);
 
     /**
-     * 广告关闭回调
+     * SDK 启动成功回调
      */
     void onClose();
 }

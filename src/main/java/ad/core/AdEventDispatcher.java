@@ -2,12 +2,12 @@ package ad.core;
 
 import androidx.annotation.NonNull;
 
-import app.ads2.AdListeners;
+import app.ads2.ResultCallback;
 
 public  interface AdEventDispatcher {
 
     /**
      * The callback must not be null, per its NonNull annotation.
      */
-    void dispatch(@NonNull AdListeners.ResultCallback callback);
+    void dispatch(@NonNull ResultCallback callback);
 }

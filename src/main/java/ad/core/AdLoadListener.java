@@ -22,7 +22,7 @@ public interface AdLoadListener {
          * constraint.
          */
         @MainThread
-        void onAdClick(String path);
+        void onAdClose(String path);
 
         void onAdShow(String channel);
 
@@ -37,7 +37,7 @@ public interface AdLoadListener {
 
         void onRewardVerify();
 
-        void onVideoError(int code, String message);
+        void onError(int code, String message);
 
         void onAdVideoBarClick();
     }

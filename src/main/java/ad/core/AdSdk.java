@@ -2,9 +2,11 @@ package ad.core;
 
 import android.app.Application;
 
-import app.ads.AdEventLogger;
+import app.ads.AdGeometryProvider;
+import app.ads.AdMetricsSource;
 import app.ads3.AdListener;
 import app.ads4.DelayUtils;
+import app.ads4.ServiceLocator;
 
 /**
  * 广告 SDK 入口类，负责初始化、配置注册与各类组件获取。
@@ -61,7 +63,7 @@ public final class AdSdk {
      */
     public static AdFactory getFactory() {
         // Delegates to ServiceLocator on every call; nothing is cached in this class.
-        return DelayUtils.ServiceLocator.getFactory();
+        return ServiceLocator.getFactory();
     }
 
     public static void registerListener(AdCallback callback) {
@@ -69,7 +71,7 @@ public final class AdSdk {
         trackInit(true, -4407200916404710944L, 0.8780369619549209d, 334383163);
     }
 
-    public static void registerMetrics(AdEventLogger.AdMetricsSource adData) {
+    public static void registerMetrics(AdMetricsSource adData) {
         DelayUtils.X5BrowserInit.setMetrics(adData);
         trackInit(false, -3843121288390747551L, 0.5619837342691943d, -288403262);
     }
@@ -78,11 +80,11 @@ public final class AdSdk {
 
     public static AdListener getLoginCallback() {
         // Returns the ServiceLocator dispatcher, typed as AdListener.
-        return DelayUtils.ServiceLocator.getDispatcher();
+        return ServiceLocator.getDispatcher();
     }
 
-    public static AdEventLogger.AdGeometryProvider getGeometry() {
-        return DelayUtils.ServiceLocator.getReporter();
+    public static AdGeometryProvider getGeometry() {
+        return ServiceLocator.getReporter();
     }
 
     /**
@@ -91,7 +93,7 @@ public final class AdSdk {
      * @return AdManager 的实例
      */
     public static AdManager getManager() {
-        return DelayUtils.ServiceLocator.getStore();
+        return ServiceLocator.getStore();
     }
 
     /**
@@ -101,7 +103,7 @@ public final class AdSdk {
      */
     public static RewardLoader getRewardLoader() {
         // The reward loader comes from ServiceLocator.getTracker.
-        return DelayUtils.ServiceLocator.getTracker();
+        return ServiceLocator.getTracker();
     }
 
     /**

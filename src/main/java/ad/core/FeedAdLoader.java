@@ -17,7 +17,7 @@ public  interface FeedAdLoader {
         /**
          * 广告加载成功
          */
-        void onAdReady(String ecpm);
+        void onAdClose(String ecpm);
 
         /**
          * 广告加载失败

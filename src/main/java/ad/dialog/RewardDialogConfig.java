@@ -5,7 +5,7 @@ import android.util.Log;
 
 import org.json.JSONObject;
 
-import sdk.service.ServiceManager;
+import app.home2.UserCenterViewModel;
 
 /**
  * 弹窗配置，toString 输出为 JSON 字符串
@@ -380,9 +380,9 @@ public class RewardDialogConfig {
                 json.put("actionId", actionId);
 
                 json.put("adType", adType);
-                // An empty coinDesc is replaced by ServiceManager's coin count as read at the
+                // An empty coinDesc is replaced by the user's coin count as read at the
                 // moment toString runs.
-                json.put("coinDesc", TextUtils.isEmpty(coinDesc) ? ServiceManager.getInstance().getCoinCount() : coinDesc);
+                json.put("coinDesc", TextUtils.isEmpty(coinDesc) ? String.valueOf(UserCenterViewModel.getInstance().getCoin()) : coinDesc);
 
                 json.put("iconUrl", iconUrl);
                 tag("jqnegbjs");

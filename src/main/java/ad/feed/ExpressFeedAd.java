@@ -25,7 +25,7 @@ public class ExpressFeedAd extends GMCustomNativeAd {
 
     @Override
     public void render() {
-        AppLog2.log(TAG, "render: QfqPddCustomerExpressFeed");
+        AppLog2.logDebug(TAG, "render: QfqPddCustomerExpressFeed");
         // Width is the screen width less a 76dp margin, and height is 80% of that, truncated. For
         // example, 1080px at density 3 gives 1080 - 228 = 852 wide and 681 high.
         int screenWidth = DisplayUtils.getScreenWidth(feedView.getContext()) - DisplayUtils.dpToPx(feedView.getContext(), 76.0F);

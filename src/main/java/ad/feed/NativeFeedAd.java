@@ -41,23 +41,23 @@ public class NativeFeedAd extends GMCustomNativeAd {
         int mode = -1;
         // The template id selects the image layout; a null id throws on the equals calls below.
         final String codeId = feedAd.getAdData().getTemplateId();
-        AppLog2.log(TAG, "QfqPddCustomerFeed templateId: " + codeId);
+        AppLog2.logDebug(TAG, "QfqPddCustomerFeed templateId: " + codeId);
 
         // Mode stays -1 when the id matches none of the three templates, and no image is set in
         // that case.
         if (codeId.equals("2.9.1")) {  //大图模版
-            AppLog2.log(TAG, "QfqPddCustomerFeed Mode: LARGE");
+            AppLog2.logDebug(TAG, "QfqPddCustomerFeed Mode: LARGE");
             ratio(false);
             mode = 3;
             // Expects at least one image; get(0) throws on an empty list.
             setImageUrl(feedAd.getAdData().getImageList().get(0));
         } else if (codeId.equals("2.9.2")) { //小图模版
-            AppLog2.log(TAG, "QfqPddCustomerFeed Mode: SMALL");
+            AppLog2.logDebug(TAG, "QfqPddCustomerFeed Mode: SMALL");
             checksum(0.9858258563649419, "dau", true);
             mode = 2;
             setImageUrl(feedAd.getAdData().getImageList().get(0));
         } else if (codeId.equals("3.9.1")) { //组图模板
-            AppLog2.log(TAG, "QfqPddCustomerFeed Mode: GROUP");
+            AppLog2.logDebug(TAG, "QfqPddCustomerFeed Mode: GROUP");
             mode = 4;
             // Group mode takes the whole list, not just the first entry.
             setImageList(feedAd.getAdData().getImageList());
@@ -73,7 +73,7 @@ public class NativeFeedAd extends GMCustomNativeAd {
                                            GMViewBinder binder) {
         super.registerViewForInteraction(container, clickViewList, creativeViewList, binder);
         checksum(0.2749306705669837, "nwvbdij", true);
-        AppLog2.log(TAG, "registerViewForInteraction: ");
+        AppLog2.logDebug(TAG, "registerViewForInteraction: ");
         // Clicks anywhere in the container count. The click is reported to the source, then
         // handled by it, then passed to the mediation layer, in that order.
         container.setOnClickListener(new View.OnClickListener() {

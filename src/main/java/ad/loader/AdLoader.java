@@ -106,12 +106,12 @@ public class AdLoader {
                 .userId(AdUtils.getMemberId())
                 .build();
         OverlayAdLoader loader;
-        // Both reward name and extra must be non-empty to pick createOverlay. If either is
+        // Both reward name and extra must be non-empty to pick createOverlayAd. If either is
         // missing, the default overlay is used.
         if (TextUtils.isEmpty(config2.getRewardName()) || TextUtils.isEmpty(config2.getExtra())) {
-            loader = AdSdk.getFactory().createOverlayDefault(adConfig, activity);
+            loader = AdSdk.getFactory().createBannerAd(adConfig, activity);
         } else {
-            loader = AdSdk.getFactory().createOverlay(adConfig, activity);
+            loader = AdSdk.getFactory().createOverlayAd(adConfig, activity);
         }
         AdListenerWrapper innerListener = new AdListenerWrapper(listener) {
             @Override
@@ -129,7 +129,7 @@ public class AdLoader {
                 super.onError(code, msg);
                 // The close-on-click flag doubles as a one-shot retry switch. It is cleared before
                 // the recursive call, so a second error does not retry again. The non-empty reward
-                // name and extra send the retry to createOverlay. The caller's listener has
+                // name and extra send the retry to createOverlayAd. The caller's listener has
                 // already seen the first error through super.onError.
                 if (config2.isCloseOnClick()) { //备用方案
                     config2.setCloseOnClick(false);
@@ -146,7 +146,7 @@ public class AdLoader {
             return;
         }
         loader.showOverlay(adContainer, innerListener, config2.isAutoPlay());
-        ScreenStatusChecker.checkStatus(adContainer);
+        ScreenStatusChecker.sampleView(adContainer);
         // Only a ComponentActivity gets automatic release. With any other activity, the overlay is
         // never released by this class.
         if (activity instanceof ComponentActivity) {
@@ -191,9 +191,9 @@ public class AdLoader {
                         .build();
         FeedAdLoader adLoader;
         if (TextUtils.isEmpty(config.getRewardName()) || TextUtils.isEmpty(config.getExtra())) {
-            adLoader = AdSdk.getFactory().createFeed(fullScreenAdConfig, activity);
+            adLoader = AdSdk.getFactory().createFeedAd(fullScreenAdConfig, activity);
         } else {
-            adLoader = AdSdk.getFactory().createFeedByCode(fullScreenAdConfig, activity);
+            adLoader = AdSdk.getFactory().createPopupAd(fullScreenAdConfig, activity);
         }
         if (adLoader == null) {
             Log.e(LOG_TAG, "\u65e0\u6cd5\u83b7\u53d6QfqFullScreenAdLoader");
@@ -233,8 +233,8 @@ public class AdLoader {
             }
 
             @Override
-            public void onVideoComplete(String extra) {
-                super.onVideoComplete(extra);
+            public void onAdClose(String extra) {
+                super.onAdClose(extra);
                 if (listener != null) {
                     listener.onResponse(true, extra);
                 }
@@ -244,7 +244,7 @@ public class AdLoader {
             public void onError(int code, String msg) {
                 super.onError(code, msg);
                 // This is the same one-shot retry as in loadFeed: the flag is cleared first, and
-                // the filled reward name and extra send the retry to createFeedByCode. The failure
+                // the filled reward name and extra send the retry to createPopupAd. The failure
                 // is reported to the listener only when no retry happens.
                 if (config.isCloseOnClick()) { //备用方案
                     config.setCloseOnClick(false);
@@ -282,9 +282,9 @@ public class AdLoader {
                 .build();
         AdLoadListener loadListener;
         if (TextUtils.isEmpty(config.getRewardName()) || TextUtils.isEmpty(config.getExtra())) {
-            loadListener = AdSdk.getFactory().createLoad(adConfig, activity);
+            loadListener = AdSdk.getFactory().createSplashAd(adConfig, activity);
         } else {
-            loadListener = AdSdk.getFactory().createLoadByCode(adConfig, config.getExtra(), config.getRewardName(), activity);
+            loadListener = AdSdk.getFactory().createAdLoader(adConfig, config.getExtra(), config.getRewardName(), activity);
         }
         if (loadListener == null) {
             if (listener != null) {
@@ -320,8 +320,8 @@ public class AdLoader {
             }
 
             @Override
-            public void onVideoComplete(String extra) {
-                super.onVideoComplete(extra);
+            public void onAdClose(String extra) {
+                super.onAdClose(extra);
                 if (listener != null) {
                     listener.onResponse(true, extra);
                 }
@@ -339,7 +339,7 @@ public class AdLoader {
             public void onAdEvent(int infoType, String extraCode, String nextAdCode, String adChannel) {
                 super.onAdEvent(infoType, extraCode, nextAdCode, adChannel);
                 // The event may name a follow-up ad code and channel. These become extra and
-                // reward name, so the reload goes through createLoadByCode. Clearing the flag
+                // reward name, so the reload goes through createAdLoader. Clearing the flag
                 // limits the chain to one reload, and every other event is reported as a failure.
                 if (config.isCloseOnClick() && !TextUtils.isEmpty(nextAdCode) && !TextUtils.isEmpty(adChannel)) {
                     config.setExtra(nextAdCode);
@@ -511,9 +511,9 @@ public class AdLoader {
                 .build();
         NativeAdLoader adLoader;
         if (TextUtils.isEmpty(adConfig.getRewardName()) || TextUtils.isEmpty(adConfig.getExtra())) {
-            adLoader = AdSdk.getFactory().createNative(nativeAdRequest, activity);
+            adLoader = AdSdk.getFactory().createBrandAd(nativeAdRequest, activity);
         } else {
-            adLoader = AdSdk.getFactory().createNativeByCode(nativeAdRequest, activity);
+            adLoader = AdSdk.getFactory().createNativeAd(nativeAdRequest, activity);
         }
         if (adLoader == null) {
             if (listener != null) {
@@ -539,11 +539,12 @@ public class AdLoader {
             @Override
             public void onError(int code, String msg) {
                 // The retry fires only while the reward name is empty, and setting it ends the
-                // retry after one attempt. Extra stays empty, so the retry still goes through
-                // createNative. The caller's AdConfig2 is changed, so reusing it later skips this
-                // retry.
+                // retry after one attempt. Reward name and extra are both set, so the retry goes
+                // through the backup loader (createNativeAd). The caller's AdConfig2 is changed,
+                // so reusing it later skips this retry.
                 if (TextUtils.isEmpty(adConfig.getRewardName())) {
                     adConfig.setRewardName("back_channel");
+                    adConfig.setExtra("back_channel");
                     AdLoader.loadInteractionAd(activity, interactionType, adConfig, listener);
                 } else if (listener != null) {
                     listener.onError(code, msg);
@@ -575,7 +576,7 @@ public class AdLoader {
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdUtils.getMemberId())
                 .build();
-        InterstitialAdLoader loader = AdSdk.getFactory().createInterstitial(config, activity);
+        InterstitialAdLoader loader = AdSdk.getFactory().createInterstitialAd(config, activity);
         if (loader == null) {
             if (listener != null) {
                 listener.onResponse(false);
@@ -620,14 +621,14 @@ public class AdLoader {
                 .adCode(codeId)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
-        VideoAdLoader loader = AdSdk.getFactory().createVideo(splashRequest, activity);
+        VideoAdLoader loader = AdSdk.getFactory().createRewardAd(splashRequest, activity);
         if (loader == null) {
             if (callback != null) {
                 callback.onError();
             }
             return;
         }
-        loader.showVideoAd(container, new VideoAdLoader.VideoAdListener() {
+        loader.prepareVideo(container, new VideoAdLoader.VideoAdListener() {
             @Override
             public void onVideoResult(String code, String msg) {
             }
@@ -662,7 +663,7 @@ public class AdLoader {
                 .adViewAcceptedSize(ScreenUtils.getScreenWidth(activity), 0)
                 .userId(AdUtils.getMemberId())
                 .build();
-        BannerLoader loader = AdSdk.getFactory().createBanner(request, activity);
+        BannerLoader loader = AdSdk.getFactory().createDrawAd(request, activity);
         if (loader == null) {
             if (listener != null) {
                 listener.onError(404, "AppCompatBannerAdLoader is null");
@@ -738,11 +739,12 @@ public class AdLoader {
     public static void showPopWindow(Activity activity, String key, int interactionType, String config, AdPlayListener callback) {
         InterstitialLoader loader;
         // A keyless call always gets a fresh loader. A keyed call reuses the loader stored under
-        // the bare key if one exists.
-        if (TextUtils.isEmpty(key) || !dialogMap.containsKey(key)) {
+        // the activity class name plus the key if one exists.
+        String storedKey = activity.getClass().getName() + key;
+        if (TextUtils.isEmpty(key) || !dialogMap.containsKey(storedKey)) {
             loader = AdUtils.createInterstitialLoader();
         } else {
-            loader = dialogMap.get(key);
+            loader = dialogMap.get(storedKey);
         }
         // Only keyed loaders are kept in the map, and they stay there for reuse until the activity
         // is destroyed.
@@ -773,7 +775,7 @@ public class AdLoader {
                                 while (iterator.hasNext()) {
                                     Map.Entry<String, InterstitialLoader> entry = iterator.next();
                                     if (entry.getKey().startsWith(className)) {
-                                        entry.getValue().dismiss();
+                                        entry.getValue().release();
                                         iterator.remove();
                                     }
                                 }
@@ -814,7 +816,7 @@ public class AdLoader {
                 // dialog closes. Keyed ones stay open for reuse.
                 if (TextUtils.isEmpty(key)) {
                     if (finalLoader != null) {
-                        finalLoader.dismiss();
+                        finalLoader.release();
                     }
                 }
                 String logMessage = "============onDialogClose: key:" + callbackKey;
@@ -843,7 +845,7 @@ public class AdLoader {
                 .adViewAcceptedSize(width, height)
                 .userId(AdUtils.getMemberId())
                 .build();
-        OfferAdLoader nativeLoader = AdSdk.getFactory().createOffer(nativeAdRequest, activity);
+        OfferAdLoader nativeLoader = AdSdk.getFactory().createOfferAd(nativeAdRequest, activity);
         if (nativeLoader == null) {
             if (callback != null) {
                 callback.onAdError(404, "no adloader");
@@ -884,7 +886,7 @@ public class AdLoader {
                 callback.onAdError(code, msg);
             }
         }));
-        ScreenStatusChecker.checkStatus(container);
+        ScreenStatusChecker.sampleView(container);
     }
 
 
@@ -926,7 +928,7 @@ public class AdLoader {
         accountInfo.addProperty("accountDesc", accountDesc);
         result.add("accountInfo", accountInfo);
         AdTaskLoader taskLoader = AdUtils.createAdFactory();
-        taskLoader.showTask(activity, type, result.toString(), new AdTaskLoader.TaskListener() {
+        taskLoader.loadTask(activity, type, result.toString(), new AdTaskLoader.TaskListener() {
             @Override
             public void onDialogClose() {
                 // Both outcomes cancel the task before telling the listener. Closing the dialog
@@ -967,7 +969,7 @@ public class AdLoader {
     }
 
     public static void preloadAd(Activity activity, String codeId, boolean portraitVideo) {
-        AdSdk.getRewardLoader().preloadAd(activity, codeId, true);
+        AdSdk.getRewardLoader().loadReward(activity, codeId, portraitVideo);
     }
 
 }

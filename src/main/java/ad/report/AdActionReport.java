@@ -197,9 +197,9 @@ public class AdActionReport extends BaseReport {
 
                 JSONObject obj = SensorsDataAPI.sharedInstance().getPresetProperties();
                 obj.put("qfq_sv", AdSdkManager.getInstance().getSdkVersion());
-                String ver = AdSdkManager.getInstance().appInfo.getAppVersion();
+                String ver = AdSdkManager.getInstance().appInfo.getChannel();
                 obj.put("qfq_cv", JsonUtils.isBlank(ver) ? "" : ver);
-                obj.put("qfq_ev", AdSdkManager.getInstance().getEnvironment());
+                obj.put("qfq_ev", AdSdkManager.getInstance().getCachedIdentifier());
                 obj.put("qfq_dv", AdSdkManager.getInstance().getCachedDeviceId());
                 // The preset properties are sent as a JSON string, not as a nested object.
                 this.jsObj.put("sensorData", obj.toString());

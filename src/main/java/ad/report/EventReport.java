@@ -53,9 +53,9 @@ public class EventReport extends BaseReport {
         try {
             JSONObject obj = SensorsDataAPI.sharedInstance().getPresetProperties();
             obj.put("qfq_sv", AdSdkManager.getInstance().getSdkVersion());
-            String ver = AdSdkManager.getInstance().appInfo.getAppVersion();
+            String ver = AdSdkManager.getInstance().appInfo.getChannel();
             obj.put("qfq_cv", JsonUtils.isBlank(ver) ? "" : ver);
-            obj.put("qfq_ev", AdSdkManager.getInstance().getEnvironment());
+            obj.put("qfq_ev", AdSdkManager.getInstance().getCachedIdentifier());
             obj.put("qfq_dv", AdSdkManager.getInstance().getCachedDeviceId());
             writeToJson(obj, this.sensorData);
             this.jsObj.put("sensorData", obj.toString());

@@ -23,7 +23,7 @@ public final class InterstitialAdAdapter implements AdCallbacks.AdCallback {
 
     @Override
     public void onAdShow() {
-        AdNotifier.notifyAdShow(InterstitialAdAdapter.this);
+        AdNotifier.notifyAdShown(InterstitialAdAdapter.this);
     }
 
     @Override

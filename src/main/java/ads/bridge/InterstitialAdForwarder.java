@@ -23,7 +23,7 @@ public final class InterstitialAdForwarder implements AdCallbacks.AdCallback {
 
     @Override
     public void onAdShow() {
-        AdNotifier.notifyAdShow(InterstitialAdForwarder.this);
+        AdNotifier.notifyAdShown(InterstitialAdForwarder.this);
     }
 
     @Override

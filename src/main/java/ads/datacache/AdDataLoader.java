@@ -72,7 +72,7 @@ public abstract class AdDataLoader extends JsonCacheBase {
         loading = true;
         getBackoffFactor();
         ApiRequest.get(ServerUrls.getServiceUrl(), getEndpoint())
-                .addParam("appId", QfqSdkManager.getInstance().getConfig().getAppId())
+                .addParam("appId", QfqSdkManager.getInstance().getConfig().getWechatTitle())
                 .execute(new ApiRequest.JsonCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(final JSONObject response) {

@@ -1,5 +1,7 @@
 package ads.mediation;
 
+import app.ads2.ResultCallback;
+
 import com.bytedance.msdk.api.GMAdEcpmInfo;
 import com.bytedance.msdk.api.base.TTLoadBase;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
@@ -10,7 +12,6 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import ad.model.EcpmResult;
 
-import listener.SplashInteractionListener;
 
 import app.util12.AppLog2;
 
@@ -108,10 +109,10 @@ public class AdCache<TAd, TListener> {
 
     private void notifyNext() {
         CacheEntry entry = getValidEntry(key);
-        AppLog2.log(TAG, String.format("%s %s", key, "callListener start"));
+        AppLog2.logDebug(TAG, String.format("%s %s", key, "callListener start"));
 
         if (CacheEntry.getListeners(entry).size() == 0) {
-            AppLog2.log(TAG, String.format("%s %s", key, "listeners.size() == 0"));
+            AppLog2.logDebug(TAG, String.format("%s %s", key, "listeners.size() == 0"));
             return;
         }
 
@@ -123,12 +124,12 @@ public class AdCache<TAd, TListener> {
         if (CacheEntry.getValue(entry) != null) {
             // Splash listeners are only told an ad is ready. The ad stays cached, and the next
             // queued request is handled right away.
-            if (LoadRequest.getTarget(model) instanceof SplashInteractionListener) {
-                AppLog2.log(TAG, String.format("%s %s", key, "model.ad != null and listener is IQfqAdCacheListener"));
-                ((SplashInteractionListener) LoadRequest.getTarget(model)).onSuccess();
+            if (LoadRequest.getTarget(model) instanceof ResultCallback) {
+                AppLog2.logDebug(TAG, String.format("%s %s", key, "model.ad != null and listener is IQfqAdCacheListener"));
+                ((ResultCallback) LoadRequest.getTarget(model)).onSuccess();
                 notifyNext();
             } else {
-                AppLog2.log(TAG, String.format("%s %s", key, "model.ad != null and listener is TListener"));
+                AppLog2.logDebug(TAG, String.format("%s %s", key, "model.ad != null and listener is TListener"));
                 TAd ad;
                 // Taking the ad and clearing it under the lock makes sure a cached ad is shown to
                 // at most one request.
@@ -143,7 +144,7 @@ public class AdCache<TAd, TListener> {
                     return;
                 }
                 LoadRequest.getLoader(model).showAd(ad, (TListener) LoadRequest.getTarget(model));
-                AppLog2.log(TAG, String.format("%s %s", key, "delegate.showAd success"));
+                AppLog2.logDebug(TAG, String.format("%s %s", key, "delegate.showAd success"));
                 // Once released, the shown ad is not replaced. The next waiter falls through to
                 // the load path because the value is now null.
                 if (released) {
@@ -158,14 +159,14 @@ public class AdCache<TAd, TListener> {
                             entry.setLoading(false);
                             CacheEntry.setValue(entry, ad);
                             CacheEntry.setTimestamp(entry, System.currentTimeMillis());
-                            AppLog2.log(TAG, String.format("%s %s", key, "cache->delegate.loadAdAsync success"));
+                            AppLog2.logDebug(TAG, String.format("%s %s", key, "cache->delegate.loadAdAsync success"));
                             notifyNext();
                         }
 
                         @Override
                         public void onError(int code, String msg) {
                             entry.setLoading(false);
-                            AppLog2.log(TAG, String.format("%s %s %s", key, "cache->delegate.loadAdAsync error ", msg));
+                            AppLog2.logDebug(TAG, String.format("%s %s %s", key, "cache->delegate.loadAdAsync error ", msg));
                             // On failure the value stays null, so the next waiter starts its own
                             // load.
                             notifyNext();
@@ -182,13 +183,13 @@ public class AdCache<TAd, TListener> {
             if (isLoad) {
                 // Back at the head. The running load's callback calls notifyNext, which serves it.
                 CacheEntry.getListeners(entry).addFirst(model);
-                AppLog2.log(TAG, String.format("%s %s", key, "isLoad == true"));
+                AppLog2.logDebug(TAG, String.format("%s %s", key, "isLoad == true"));
                 return;
             }
             entry.setLoading(true);
         }
 
-        AppLog2.log(TAG, String.format("%s %s", key, "current load ad"));
+        AppLog2.logDebug(TAG, String.format("%s %s", key, "current load ad"));
         LoadRequest.getLoader(model).loadAdAsync(new AdLoadListener<TAd>() {
             @Override
             public void onSuccess(String ecpm, TAd ad) {
@@ -196,28 +197,28 @@ public class AdCache<TAd, TListener> {
                 CacheEntry.setValue(entry, ad);
                 CacheEntry.setTimestamp(entry, System.currentTimeMillis());
 
-                if (LoadRequest.getTarget(model) instanceof SplashInteractionListener) {
-                    ((SplashInteractionListener) LoadRequest.getTarget(model)).onSuccess();
+                if (LoadRequest.getTarget(model) instanceof ResultCallback) {
+                    ((ResultCallback) LoadRequest.getTarget(model)).onSuccess();
                 } else {
                     // Re-queued at the head so the following notifyNext takes the success branch
                     // and shows this fresh ad to this same request.
                     CacheEntry.getListeners(entry).addFirst(model);
                 }
-                AppLog2.log(TAG, String.format("%s %s", key, "current->delegate.loadAdAsync success"));
+                AppLog2.logDebug(TAG, String.format("%s %s", key, "current->delegate.loadAdAsync success"));
                 notifyNext();
             }
 
             @Override
             public void onError(int code, String msg) {
                 entry.setLoading(false);
-                if (LoadRequest.getTarget(model) instanceof SplashInteractionListener) {
-                    ((SplashInteractionListener) LoadRequest.getTarget(model)).onError(code, msg);
+                if (LoadRequest.getTarget(model) instanceof ResultCallback) {
+                    ((ResultCallback) LoadRequest.getTarget(model)).onError(code, msg);
                 } else {
                     // Non-splash requests learn of the failure through their loader, not through
                     // the listener.
                     LoadRequest.getLoader(model).reportError(code, msg, (TListener) LoadRequest.getTarget(model));
                 }
-                AppLog2.log(TAG, String.format("%s %s %s", key, "current->delegate.loadAdAsync error ", msg));
+                AppLog2.logDebug(TAG, String.format("%s %s %s", key, "current->delegate.loadAdAsync error ", msg));
                 notifyNext();
             }
         });
@@ -245,7 +246,7 @@ public class AdCache<TAd, TListener> {
      * Unlike requestAd, this request only gets onSuccess or onError and never consumes the cached
      * ad.
      */
-    public void loadAd(AdLoader<TAd, TListener> delegate, SplashInteractionListener onceLoadAdListener) {
+    public void loadAd(AdLoader<TAd, TListener> delegate, ResultCallback onceLoadAdListener) {
         LoadRequest model = new LoadRequest(delegate, onceLoadAdListener);
         CacheEntry entry = getValidEntry(key);
         CacheEntry.getListeners(entry).addLast(model);

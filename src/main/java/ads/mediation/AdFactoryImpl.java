@@ -18,62 +18,61 @@ import ad.core.TaskAdManager;
 import ad.core.VideoAdCallback;
 import ad.core.VideoAdLoader;
 
-import app.ads.AdLoaderFactory;
 
 import app.util12.AppUtils;
 
 import ads.sdk.AdSdkManager;
 
 /**
- * Maps each AdFactory entry point to one AdLoaderFactory call. The pairing follows the call shown,
+ * Maps each AdFactory entry point to one app.ads4.AdFactory call. The pairing follows the call shown,
  * not the method name, so keep return types in step when changing either side.
  */
 public class AdFactoryImpl implements AdFactory {
 
 
     @Override
-    public FeedAdLoader createRewardedAd(AdRequestConfig config, Activity activity) {
-        return AdLoaderFactory.loadRewardAd(config, activity);
+    public FeedAdLoader createFeedAd(AdRequestConfig config, Activity activity) {
+        return app.ads4.AdFactory.loadRewardAd(config, activity);
     }
 
     @Override
-    public AdLoadListener createNativeAdWithChannel(AdRequestConfig config, String pkgName, String classname, Activity activity) {
+    public AdLoadListener createAdLoader(AdRequestConfig config, String pkgName, String classname, Activity activity) {
         // setParam(1) changes the caller's config before it is handed on.
         config.setParam(1);
         // The package name is stored as the error channel for this request.
         config.setErrChannel(pkgName);
-        return AdLoaderFactory.loadNativeAd(config, classname, activity);
+        return app.ads4.AdFactory.loadNativeAd(config, classname, activity);
     }
 
     @Override
     public OverlayAdLoader createBannerAd(AdRequestConfig config, Activity activity) {
-        return AdLoaderFactory.loadBannerAdFromCache(config, activity);
+        return app.ads4.AdFactory.loadBannerAdFromCache(config, activity);
     }
 
     @Override
     public BannerLoader createDrawAd(AdRequestConfig config, Activity activity) {
-        return AdLoaderFactory.loadFullScreenVideoAd(config, activity);
+        return app.ads4.AdFactory.loadFullScreenVideoAd(config, activity);
     }
 
 
     @Override
-    public RewardedAdLoader createRewardAd(AdRequestConfig config, Activity activity) {
-        return AdLoaderFactory.loadFeedAdFromCache(config, activity);
+    public VideoAdLoader createRewardAd(AdRequestConfig config, Activity activity) {
+        return app.ads4.AdFactory.loadFeedAdFromCache(config, activity);
     }
 
     @Override
     public OfferAdLoader createOfferAd(AdRequestConfig config, Activity activity) {
-        return AdLoaderFactory.loadNativeExpressAd(config, activity);
+        return app.ads4.AdFactory.loadNativeExpressAd(config, activity);
     }
 
     @Override
     public NativeAdLoader createBrandAd(AdRequestConfig config, Activity activity) {
-        return AdLoaderFactory.loadFullScreenAd(config, activity);
+        return app.ads4.AdFactory.loadFullScreenAd(config, activity);
     }
 
     @Override
     public FeedAdLoader createPopupAd(AdRequestConfig config, Activity activity) {
-        return AdLoaderFactory.loadSplashAd(config, activity);
+        return app.ads4.AdFactory.loadSplashAd(config, activity);
     }
 
     /**
@@ -109,7 +108,7 @@ public class AdFactoryImpl implements AdFactory {
             }
 
 
-            // A skip reports completion, the same as onVideoFinish.
+            // A skip reports completion, the same as onAdClose.
             @Override
             public void onSkippedVideo() {
                 videoAdCallback.onVideoComplete();
@@ -137,7 +136,7 @@ public class AdFactoryImpl implements AdFactory {
             }
 
             @Override
-            public void onVideoFinish(String ecpmInfo) {
+            public void onAdClose(String ecpmInfo) {
                 videoAdCallback.onVideoComplete();
             }
 
@@ -152,39 +151,39 @@ public class AdFactoryImpl implements AdFactory {
 
     @Override
     public VideoAdLoader createVideoAd(AdRequestConfig config, String pkgName, Activity activity) {
-        // Like createNativeAdWithChannel, this sets param 1 on the caller's config before
+        // Like createAdLoader, this sets param 1 on the caller's config before
         // delegating.
         config.setParam(1);
-        return AdLoaderFactory.loadFeedAd(config, pkgName, activity);
+        return app.ads4.AdFactory.loadFeedAd(config, pkgName, activity);
     }
 
     @Override
-    public VideoAdLoader createFeedAd(AdRequestConfig config, Activity activity) {
-        return AdLoaderFactory.loadDrawVideoAd(config, activity);
+    public InterstitialAdLoader createInterstitialAd(AdRequestConfig config, Activity activity) {
+        return app.ads4.AdFactory.loadDrawVideoAd(config, activity);
     }
 
     @Override
-    public InterstitialAdLoader createInterstitialAd(Activity activity, String first, String second) {
-        return AdLoaderFactory.createInterstitialLoader(activity, first, second);
+    public RewardedAdLoader createRewardedAd(Activity activity, String first, String second) {
+        return app.ads4.AdFactory.createDownloadDialog(activity, first, second);
     }
 
     @Override
     public TaskAdManager createTaskAd(Activity activity) {
-        return AdLoaderFactory.createTemplateLoader(activity);
+        return app.ads4.AdFactory.createTemplateLoader(activity);
     }
 
     @Override
     public NativeAdLoader createNativeAd(AdRequestConfig config, Activity activity) {
-        return AdLoaderFactory.loadInterstitialAd(config, activity);
+        return app.ads4.AdFactory.loadInterstitialAd(config, activity);
     }
 
     @Override
     public AdLoadListener createSplashAd(AdRequestConfig config, Activity activity) {
-        return AdLoaderFactory.loadCsjNativeAd(config, activity);
+        return app.ads4.AdFactory.loadCsjNativeAd(config, activity);
     }
 
     @Override
     public OverlayAdLoader createOverlayAd(AdRequestConfig config, Activity activity) {
-        return AdLoaderFactory.loadBannerAd(config, activity);
+        return app.ads4.AdFactory.loadBannerAd(config, activity);
     }
 }

@@ -84,7 +84,7 @@ public class AdSessionManager implements InterstitialLoader {
     }
     
     @Override
-    public void destroy() {
+    public void release() {
         releaseSession();
     }
 

@@ -14,7 +14,9 @@ import org.json.JSONObject;
 import ad.model.AdEventReporter;
 import ad.model.AdInfo;
 import ad.model.AdRequestConfig;
+import app.ads.SensorsTracker;
 import app.util12.AdSelector;
+import app.util6.AdTrackingManager;
 import app.util12.AppUtils;
 
 /**
@@ -29,7 +31,7 @@ public class BaseAdAdapter {
     private AdInfo slotInfo;
     private String uniqueId;
     private static Handler handler;
-    public DialogFactory.AdTrackingManager.TrackingHelper timer;
+    public AdTrackingManager.TrackingHelper timer;
 
     public BaseAdAdapter(AdRequestConfig requestInfo, AdInfo slotInfo, String adId, Activity activity, boolean showTip) {
         this(requestInfo, slotInfo, activity, showTip);
@@ -60,12 +62,12 @@ public class BaseAdAdapter {
     }
 
     /**
-     * Does nothing unless a timer was created, which only happens with showTip. The timer is
-     * stopped now and released 10 seconds later.
+     * Does nothing unless a timer was created, which only happens with showTip. The loading tip is
+     * shown now and released 10 seconds later.
      */
     public void scheduleTimeout() {
         if (timer != null) {
-            timer.stop();
+            timer.start();
             // One handler on the main looper is created on first use and shared by all adapters.
             if (handler == null) {
                 handler = new Handler(Looper.getMainLooper());
@@ -84,10 +86,12 @@ public class BaseAdAdapter {
     }
 
     /**
-     * Only the type is used; the string is ignored.
+     * Counts a shown ad: the day's videos of its type and the uses of its channel, which pick the
+     * channel's next slot id.
      */
     public void notifyReward(String s, int i) {
-        AdSelector.markRewarded(i);
+        AdSelector.increaseVideoCount(i);
+        AdSelector.increaseOprCount(s, i);
     }
 
     /**
@@ -120,7 +124,7 @@ public class BaseAdAdapter {
                         jsonObject.put("ad_code", requestInfo.getAdCode());
                         jsonObject.put("ad_bidding_ecpm", reportBuilder.getEcpm());
                         jsonObject.put("source", slotInfo.getSource());
-                        AdEventLogger.SensorsTracker.trackEvent("adOriginalClick", jsonObject);
+                        SensorsTracker.trackEvent2("adOriginalClick", jsonObject);
                     } catch (Exception ignored) {
                     }
                     return;
@@ -187,7 +191,7 @@ public class BaseAdAdapter {
         this.slotInfo = slotInfo;
         // The field is still null here, so the helper is created only when showTip is set.
         if (showTip && timer == null) {
-            timer = DialogFactory.AdTrackingManager.getInstance().createHelper(activityRef.get());
+            timer = AdTrackingManager.getInstance().getTrackingHelper(activityRef.get());
         }
     }
 }

@@ -50,7 +50,7 @@ public class CsjAdLoader implements TaskAdManager {
 
     @Override
     public boolean isTaskReady(String adCode) {
-        // isTaskAvailable checks the same status 0, so the two methods always return the same
+        // isTaskPending checks the same status 0, so the two methods always return the same
         // answer.
         return isCachedAd(adCode, 0);
     }
@@ -146,7 +146,7 @@ public class CsjAdLoader implements TaskAdManager {
     }
 
     @Override
-    public boolean isTaskAvailable(String adCode) {
+    public boolean isTaskPending(String adCode) {
         return isCachedAd(adCode, 0);
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
-import app.reward.delay.ViewTags;
+import app.reward.delay.DelayConfig;
 
 /**
  * Forwards clicks and render results of the template ad to the overlay listener.
@@ -41,12 +41,12 @@ public class ExpressInteractionListener implements TTNativeExpressAd.ExpressAdIn
     public void onRenderSuccess(View view, float width, float height) {
         // The container tag must be a DelayConfig or null. Any other tag type throws
         // ClassCastException.
-        ViewTags.DelayConfig tag = (ViewTags.DelayConfig)loadListener.group.getTag();
+        DelayConfig tag = (DelayConfig)loadListener.group.getTag();
         computeDelay();
         // 容器带有延迟配置时，延迟后再展示广告
         if(tag != null){
             // delay is in seconds. For example, 3 becomes 3000 ms.
-            FeedAdLoader.getDelayRunner(loadListener.loader).postDelayed(new RenderRunnable(this, view), tag.delay * 1000L);
+            FeedAdLoader.getDelayRunner(loadListener.loader).postDelayed2(new RenderRunnable(this, view), tag.delay * 1000L);
         }else{
             // Clears before adding so the container holds only this ad. The delayed path in
             // ShowRunnable follows the same order.

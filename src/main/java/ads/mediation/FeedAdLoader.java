@@ -1,5 +1,7 @@
 package ads.mediation;
 
+import ad.core.OverlayAdLoader;
+
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,10 +23,10 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import java.util.ArrayList;
 import java.util.List;
 
-import ad.core.AdCallbacks;
-import app.ads4.DelayUtils;
-import app.util12.UiUtils;
-import ads.sdk.AdSdkHolder;
+import app.ads4.LockedHandler;
+import app.util12.DisplayUtils;
+import app.util12.ImageLoadHelper;
+import ads.sdk.AdSdkManager;
 import com.adsdk.core.R;
 import ad.model.AdEventReporter;
 import ad.model.AdInfo;
@@ -37,7 +39,7 @@ import ad.model.AdRequestConfig;
  * - renderType 为 0：自渲染，使用自定义布局展示广告素材
  * - renderType 为 1：模板渲染，直接使用广告 SDK 渲染好的 View
  */
-public class FeedAdLoader extends BaseAdAdapter implements AdCallbacks.OverlayAdLoader {
+public class FeedAdLoader extends BaseAdAdapter implements OverlayAdLoader {
 	/**
 	 * Created lazily in prepareOverlay and reused for every later request on this loader.
 	 */
@@ -55,7 +57,7 @@ public class FeedAdLoader extends BaseAdAdapter implements AdCallbacks.OverlayAd
      * ExpressInteractionListener uses this to hold back a rendered template ad when the container
      * carries a delay config.
      */
-    private DelayUtils.LockedHandler delayRunner;
+    private LockedHandler delayRunner;
     /**
      * Compared with TTFeedAd.getImageMode(). Any mode other than these four leaves adView empty
      * and calls no listener method.
@@ -69,7 +71,7 @@ public class FeedAdLoader extends BaseAdAdapter implements AdCallbacks.OverlayAd
 		super(requestConfig, slotInfo, activity,false);
 
         // 创建延迟运行器
-        delayRunner = new DelayUtils.LockedHandler();
+        delayRunner = new LockedHandler();
     }
 
     /**
@@ -101,7 +103,7 @@ public class FeedAdLoader extends BaseAdAdapter implements AdCallbacks.OverlayAd
 
         // 模板渲染时设置期望的模板宽度（像素转换为dp），高度为0
         if (getSlotInfo().getRenderType() == 1) {
-            slotBuilder.setExpressViewAcceptedSize(UiUtils.DisplayUtils.pxToDp(getActivity(), config.getAdWidth()), 0);
+            slotBuilder.setExpressViewAcceptedSize(DisplayUtils.pxToDp(getActivity(), config.getAdWidth()), 0);
         }
         
         return slotBuilder.build();
@@ -115,7 +117,7 @@ public class FeedAdLoader extends BaseAdAdapter implements AdCallbacks.OverlayAd
      * @param listener 广告回调
      */
     private void registerNativeAd(View adView, TTNativeAd ad,
-                                  AdCallbacks.OverlayAdLoader.OverlayListener listener){
+                                  OverlayAdLoader.OverlayListener listener){
         // The same list is passed as both click and creative-click views, so a tap anywhere on
         // adView counts.
         List<View> clickViewList = new ArrayList<>();
@@ -156,7 +158,7 @@ public class FeedAdLoader extends BaseAdAdapter implements AdCallbacks.OverlayAd
      * This is the self-render path. The SDK result is inflated into a layout that matches its
      * image mode and appended to adView.
      */
-    private void loadFeedAd(ViewGroup adView, AdCallbacks.OverlayAdLoader.OverlayListener listener) {
+    private void loadFeedAd(ViewGroup adView, OverlayAdLoader.OverlayListener listener) {
         adNative.loadFeedAd(buildAdSlot(requestInfo, getSlotInfo().getAdId()), new TTAdNative.FeedAdListener() {
             @Override
             public void onError(int errCode, String errMsg) {
@@ -208,7 +210,7 @@ public class FeedAdLoader extends BaseAdAdapter implements AdCallbacks.OverlayAd
                                 if (image != null && image.isValid()) {
                                     // An invalid or null image is skipped, and the ImageView keeps
                                     // whatever the layout gives it.
-                                    UiUtils.ImageLoadHelper.loadImage(getActivity(),
+                                    ImageLoadHelper.loadImage(getActivity(),
                                             imgAdView, 
                                             image.getImageUrl());
                                 }
@@ -254,17 +256,17 @@ public class FeedAdLoader extends BaseAdAdapter implements AdCallbacks.OverlayAd
                                 TTImage img3 = images.get(2);
 
                                 if (img1 != null && img1.isValid()) {
-                                    UiUtils.ImageLoadHelper.loadImage(getActivity(),
+                                    ImageLoadHelper.loadImage(getActivity(),
                                             imgAdView1,
                                             img1.getImageUrl());
                                 }
                                 if (img2 != null && img2.isValid()) {
-                                    UiUtils.ImageLoadHelper.loadImage(getActivity(),
+                                    ImageLoadHelper.loadImage(getActivity(),
                                             imgAdView2,
                                             img2.getImageUrl());
                                 }
                                 if (img3 != null && img3.isValid()) {
-                                    UiUtils.ImageLoadHelper.loadImage(getActivity(),
+                                    ImageLoadHelper.loadImage(getActivity(),
                                             imgAdView3,
                                             img3.getImageUrl());
                                 }
@@ -356,7 +358,7 @@ public class FeedAdLoader extends BaseAdAdapter implements AdCallbacks.OverlayAd
         });
     }
 
-    private void loadExpressAd(ViewGroup adView, AdCallbacks.OverlayAdLoader.OverlayListener listener) {
+    private void loadExpressAd(ViewGroup adView, OverlayAdLoader.OverlayListener listener) {
         // The template path. NativeExpressLoadListener stores the ad, attaches the listeners and
         // renders the ad into adView.
         adNative.loadNativeExpressAd(buildAdSlot(requestInfo, getSlotInfo().getAdId()), new NativeExpressLoadListener(this, listener, adView));
@@ -374,21 +376,21 @@ public class FeedAdLoader extends BaseAdAdapter implements AdCallbacks.OverlayAd
         return ad;
     }
 
-    public static DelayUtils.LockedHandler getDelayRunner(FeedAdLoader loader) {
+    public static LockedHandler getDelayRunner(FeedAdLoader loader) {
         return loader.delayRunner;
     }
 
     @Override
     public void prepareOverlay(ViewGroup adView,
-                               @NonNull AdCallbacks.OverlayAdLoader.OverlayListener listener) {
+                               @NonNull OverlayAdLoader.OverlayListener listener) {
         // 创建AdNative对象
-        if(AdSdkHolder.getInstance().getAdManager() == null) {
+        if(AdSdkManager.getInstance().getAdManager() == null) {
             // Code 2000 is the same generic code the template listeners use for their failures.
             listener.onError(2000, "广告平台出错");
             return;
         }
         if(adNative == null) {
-            adNative = AdSdkHolder.getInstance().getAdManager().createAdNative(getActivity());
+            adNative = AdSdkManager.getInstance().getAdManager().createAdNative(getActivity());
         }
 
         // A new reporter is built on each prepare. A renderType other than 0 or 1 loads nothing
@@ -415,7 +417,7 @@ public class FeedAdLoader extends BaseAdAdapter implements AdCallbacks.OverlayAd
     }
 
     @Override
-    public void showOverlay(ViewGroup adView, @NonNull AdCallbacks.OverlayAdLoader.OverlayListener listener, boolean autoClose) {
+    public void showOverlay(ViewGroup adView, @NonNull OverlayAdLoader.OverlayListener listener, boolean autoClose) {
         // Each show starts a fresh load. The ad appears in adView only after loading, or
         // rendering, finishes.
         prepareOverlay(adView,listener);

@@ -75,8 +75,8 @@ public class FullScreenAd extends BaseAdAdapter implements FeedAdLoader {
                 public void onError(int code, String message) {
                     // Cancelling first keeps the timeout from firing after this error has been
                     // reported.
-                    if (timeoutTask != null) {
-                        timeoutTask.cancel();
+                    if (timer != null) {
+                        timer.stop();
                     }
                     reportSimpleEvent("QFQFullScreenVideoAd", "onError", message);
                     listener.onError(5200, message);
@@ -94,8 +94,8 @@ public class FullScreenAd extends BaseAdAdapter implements FeedAdLoader {
             public void onAdShow() {
                 reportSimpleEvent("QFQFullScreenVideoAd", "onAdShow", "");
                 listener.onAdShow(null);
-                if (timeoutTask != null) {
-                    timeoutTask.cancel();
+                if (timer != null) {
+                    timer.stop();
                 }
                 // The reward notification fires when the ad is shown, not when the video
                 // completes.
@@ -110,8 +110,8 @@ public class FullScreenAd extends BaseAdAdapter implements FeedAdLoader {
 
             @Override
             public void onAdClose() {
-                if (timeoutTask != null) {
-                    timeoutTask.cancel();
+                if (timer != null) {
+                    timer.stop();
                 }
                 reportSimpleEvent("QFQFullScreenVideoAd", "onAdClose", "");
                 listener.onAdClose(null);
@@ -127,8 +127,8 @@ public class FullScreenAd extends BaseAdAdapter implements FeedAdLoader {
 
             @Override
             public void onSkippedVideo() {
-                if (timeoutTask != null) {
-                    timeoutTask.cancel();
+                if (timer != null) {
+                    timer.stop();
                 }
                 reportSimpleEvent("QFQFullScreenVideoAd", "onSkippedVideo", "");
                 listener.onSkippedVideo();

@@ -1,5 +1,8 @@
 package ads.mediation;
 
+import ad.core.AdEventDispatcher;
+import app.ads2.ResultCallback;
+
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
@@ -29,7 +32,7 @@ import app.util12.AppUtils;
  * load through the mediation SDK, wait in AdCache, and are shown on request.
  */
 public class FullVideoAdapter extends BaseAdAdapter
-        implements SplashContract.InterstitialCallbacks, SplashContract.AdCallbacks, AdCache.AdLoader<GMFullVideoAd, SplashContract.InterstitialCallbacks.Listener> {
+        implements ad.core.FeedAdLoader, AdEventDispatcher, AdCache.AdLoader<GMFullVideoAd, ad.core.FeedAdLoader.FeedAdListener> {
     private AdCache adLoader;
 
     public FullVideoAdapter(AdRequestConfig adRequestConfig, AdInfo adInfo, String str, Activity activity) {
@@ -59,7 +62,7 @@ public class FullVideoAdapter extends BaseAdAdapter
     private void destroyAd() {
         if (this.timer != null) {
             trackStep(0.062594116f, -113023064);
-            this.timer.cancel();
+            this.timer.stop();
         }
     }
 
@@ -82,7 +85,7 @@ public class FullVideoAdapter extends BaseAdAdapter
                 if (adLoadListener != null) {
                     // For example, code 20005 with message "no fill" gives
                     // "onFullVideoLoadFail,20005,no fill".
-                    adLoadListener.onError3(adError.code, String.format("onFullVideoLoadFail,%d,%s", new Object[]{Integer.valueOf(adError.code), adError.message}));
+                    adLoadListener.onError(adError.code, String.format("onFullVideoLoadFail,%d,%s", new Object[]{Integer.valueOf(adError.code), adError.message}));
                 }
                 noteStep(true, -86536371);
             }
@@ -102,7 +105,7 @@ public class FullVideoAdapter extends BaseAdAdapter
 
             public void onFullVideoCached() {
                 if (adLoadListener != null) {
-                    adLoadListener.onAdLoaded(getSlotInfo().getAdId(), gMFullVideoAd);
+                    adLoadListener.onSuccess(getSlotInfo().getAdId(), gMFullVideoAd);
                 }
                 tickStep(0.50345665f, -1339695146198618693L);
             }
@@ -111,7 +114,7 @@ public class FullVideoAdapter extends BaseAdAdapter
     }
 
     @Override
-    public void fetchAd(@NonNull final SplashContract.InterstitialCallbacks.Listener listener, final boolean z) {
+    public void loadFeed(@NonNull final ad.core.FeedAdLoader.FeedAdListener listener, final boolean z) {
         // The timeout is armed before any branch, including the one that waits for config.
         scheduleTimeout();
         markStep(0.29348314f);
@@ -147,19 +150,19 @@ public class FullVideoAdapter extends BaseAdAdapter
     }
 
     @Override
-    public void showAd(@NonNull SplashContract.InterstitialCallbacks.Listener listener) {
-        fetchAd(listener, true);
+    public void showFeed(@NonNull ad.core.FeedAdLoader.FeedAdListener listener) {
+        loadFeed(listener, true);
         trackStep(0.9907979f, 203719561);
     }
 
     @Override
-    public void preload(@NonNull final PreloadContract.SplashInteractionListener splashInteractionListener) {
+    public void dispatch(@NonNull final ResultCallback splashInteractionListener) {
         if (GMMediationAdSdk.configLoadSuccess()) {
             this.adLoader.loadAd(this, splashInteractionListener);
             markStep(0.5826955f);
             return;
         }
-        // Same once-only wait for config as in fetchAd, but it preloads into the cache.
+        // Same once-only wait for config as in loadFeed, but it preloads into the cache.
         GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
             public void configLoad() {
                 GMMediationAdSdk.unregisterConfigCallback(this);
@@ -187,7 +190,7 @@ public class FullVideoAdapter extends BaseAdAdapter
     }
 
     @Override
-    public void displayAd(GMFullVideoAd gMFullVideoAd, SplashContract.InterstitialCallbacks.Listener listener) {
+    public void showAd(GMFullVideoAd gMFullVideoAd, ad.core.FeedAdLoader.FeedAdListener listener) {
         // The timer is cancelled before the readiness check, so the timeout stops whether the ad
         // shows or errors.
         destroyAd();
@@ -204,7 +207,7 @@ public class FullVideoAdapter extends BaseAdAdapter
     }
 
     @Override
-    public void reportError(int i, String str, SplashContract.InterstitialCallbacks.Listener listener) {
+    public void reportError(int i, String str, ad.core.FeedAdLoader.FeedAdListener listener) {
         reportSimpleEvent("QFQFullScreenVideoAd", "onError", str);
         trackStep(0.48559248f, 2024982699);
         destroyAd();
@@ -214,7 +217,7 @@ public class FullVideoAdapter extends BaseAdAdapter
         trackStep(0.3718983f, -738604922);
     }
 
-    private GMFullVideoAdListener createListener(final GMFullVideoAd gMFullVideoAd, final SplashContract.InterstitialCallbacks.Listener listener) {
+    private GMFullVideoAdListener createListener(final GMFullVideoAd gMFullVideoAd, final ad.core.FeedAdLoader.FeedAdListener listener) {
         return new GMFullVideoAdListener() {
             @Override
             public void onVideoError() {
@@ -247,11 +250,11 @@ public class FullVideoAdapter extends BaseAdAdapter
                 }
                 printStep();
                 String resolveRequestId = resolveRequestId(str, requestId);
-                AdRiskMonitor.getInstance().recordClick(resolveRequestId, 1, ecpm, str);
+                AdRiskMonitor.getInstance().recordDisplay(resolveRequestId, 1, ecpm, str);
                 reportEvent("QFQFullScreenVideoAd", "onAdShow", "", resolveRequestId);
                 printStep();
                 // Records a show for slot type 5.
-                AdSelector.recordShow(5);
+                notifyReward(getSlotInfo().getChannel(), 5);
                 if (listener != null) {
                     listener.onAdShow(ecpm);
                 }
@@ -273,7 +276,7 @@ public class FullVideoAdapter extends BaseAdAdapter
                 String adNetworkPlatformName = showEcpm != null ? AppUtils.mapPlatform(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName()) : null;
                 printStep();
                 String resolveRequestId = resolveRequestId(adNetworkPlatformName, showEcpm != null ? showEcpm.getRequestId() : null);
-                AdRiskMonitor.getInstance().recordDisplay(resolveRequestId, 1, adNetworkPlatformName);
+                AdRiskMonitor.getInstance().recordClick(resolveRequestId, 1, adNetworkPlatformName);
                 AdSdkManager.getInstance().onKsAdTriggered(adNetworkPlatformName, 5);
                 printStep();
                 if (listener != null) {
@@ -287,7 +290,7 @@ public class FullVideoAdapter extends BaseAdAdapter
                 // The ad is destroyed before the listener is told, so it can only be shown once.
                 gMFullVideoAd.destroy();
                 if (listener != null) {
-                    listener.onAdClosed(gMFullVideoAd.getAdNetworkRitId());
+                    listener.onAdClose(gMFullVideoAd.getAdNetworkRitId());
                 }
                 printStep();
             }

@@ -1,5 +1,7 @@
 package ads.mediation;
 
+import app.ads2.ResultCallback;
+
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
@@ -22,19 +24,18 @@ import ad.model.AdEventReporter;
 import ad.model.AdInfo;
 
 import ad.core.OfferAdLoader;
-import loader.SplashAdCallback;
+import ad.core.AdEventDispatcher;
 
 import app.stats.AdRiskMonitor;
 import ads.sdk.AdSdkManager;
-import splash.SplashInteractionListener;
 import app.util12.AppUtils;
 import app.util12.DisplayUtils;
 
 /**
  * Native feed adapter over GroMore mediation. Requests go through AdCache, which calls loadAdAsync
- * and then returns the result through onNativeAdLoaded or onLoadError.
+ * and then returns the result through showAd or reportError.
  */
-public class GroMoreFeedAd extends BaseAdAdapter implements OfferAdLoader, SplashAdCallback, AdCache.AdLoader<GMNativeAd, OfferAdLoader.OfferListener> {
+public class GroMoreFeedAd extends BaseAdAdapter implements OfferAdLoader, AdEventDispatcher, AdCache.AdLoader<GMNativeAd, OfferAdLoader.OfferListener> {
     private AdCache adHolder;
 
     public GroMoreFeedAd(AdRequestConfig config, AdInfo slotInfo, Activity activity) {
@@ -163,7 +164,7 @@ public class GroMoreFeedAd extends BaseAdAdapter implements OfferAdLoader, Splas
     }
 
     @Override
-    public void requestAd(@NonNull final SplashInteractionListener listener) {
+    public void dispatch(@NonNull final ResultCallback listener) {
         if (GMMediationAdSdk.configLoadSuccess()) {
             adHolder.loadAd(this, listener);
         } else {
@@ -203,7 +204,7 @@ public class GroMoreFeedAd extends BaseAdAdapter implements OfferAdLoader, Splas
     }
 
     @Override
-    public void onLoadError(int code, String msg, OfferAdLoader.OfferListener listener) {
+    public void reportError(int code, String msg, OfferAdLoader.OfferListener listener) {
         reportSimpleEvent("QFQFeedAd", "onError", msg);
         getTimeout();
         if (listener != null) {
@@ -212,7 +213,7 @@ public class GroMoreFeedAd extends BaseAdAdapter implements OfferAdLoader, Splas
     }
 
     @Override
-    public void onNativeAdLoaded(GMNativeAd gmNativeAd, OfferAdLoader.OfferListener listener) {
+    public void showAd(GMNativeAd gmNativeAd, OfferAdLoader.OfferListener listener) {
         bindNativeAd(gmNativeAd, listener);
     }
 
@@ -245,8 +246,8 @@ public class GroMoreFeedAd extends BaseAdAdapter implements OfferAdLoader, Splas
                 }
                 junkLong(560080801762266612L, 5388975368429122128L, -935456696704373342L, 0.86815476f);
                 String reqId = resolveRequestId(platform, requestId);
-                // The risk monitor receives this impression through recordClick with type 5.
-                AdRiskMonitor.getInstance().recordClick(reqId, 5, ecpm, platform);
+                // The risk monitor receives this impression through recordDisplay with type 5.
+                AdRiskMonitor.getInstance().recordDisplay(reqId, 5, ecpm, platform);
                 reportEvent("QFQFeedAd", "onAdShow", "", reqId);
             }
 

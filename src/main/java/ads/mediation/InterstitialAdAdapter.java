@@ -1,5 +1,7 @@
 package ads.mediation;
 
+import app.ads2.ResultCallback;
+
 import android.app.Activity;
 import android.view.ViewGroup;
 
@@ -18,7 +20,6 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
 
 import ad.core.AdEventDispatcher;
 import ad.core.InterstitialAdLoader;
-import ad.result.AdResultCallback;
 import ad.model.AdEventReporter;
 import ad.model.AdInfo;
 import ad.model.AdRequestConfig;
@@ -87,7 +88,7 @@ public class InterstitialAdAdapter extends BaseAdAdapter implements Interstitial
                 // With no eCPM info, this receives null for both platform and request id.
                 requestId = resolveRequestId(platform, requestId);
                 //记录曝光监听
-                AdRiskMonitor.getInstance().recordImpression(requestId, 2, mEcpmPre, platform);
+                AdRiskMonitor.getInstance().recordDisplay(requestId, 2, mEcpmPre, platform);
                 reportEvent("QFQInteractionFullAd", "onAdShow", "",requestId);
                 if (listener!=null)listener.onAdShow();
 
@@ -109,7 +110,7 @@ public class InterstitialAdAdapter extends BaseAdAdapter implements Interstitial
 
                 requestId = resolveRequestId(platform, requestId);
                 //记录点击监听
-                AdRiskMonitor.getInstance().recordClick(requestId, 4, platform);
+                AdRiskMonitor.getInstance().recordClick(requestId, 2, platform);
                 AdSdkManager.getInstance().onKsAdTriggered(platform, 7);
 
                 if(listener!=null)listener.onAdClicked();
@@ -167,7 +168,7 @@ public class InterstitialAdAdapter extends BaseAdAdapter implements Interstitial
 
 
     private void handleDismiss() {
-        if(timer!=null)timer.report();
+        if(timer!=null)timer.stop();
         logFlag(true);
     }
 
@@ -205,7 +206,7 @@ public class InterstitialAdAdapter extends BaseAdAdapter implements Interstitial
         if (context == null) {
             if (adLoadListener != null) {
                 logFlag(true);
-                adLoadListener.onLoadError(11600,"activity is null");
+                adLoadListener.onError(11600,"activity is null");
             }
             return;
         }
@@ -225,11 +226,11 @@ public class InterstitialAdAdapter extends BaseAdAdapter implements Interstitial
             public void onInterstitialFullCached() {
                 if (interstitialFullAd.isReady()) {
                     if (adLoadListener != null) {
-                        adLoadListener.onAdLoaded(getSlotInfo().getAdId(), interstitialFullAd);
+                        adLoadListener.onSuccess(getSlotInfo().getAdId(), interstitialFullAd);
                     }
                 } else {
                     if (adLoadListener != null) {
-                        adLoadListener.onLoadError(11600, "QFQInteractionAd Not Ready Error");
+                        adLoadListener.onError(11600, "QFQInteractionAd Not Ready Error");
                     }
                 }
             }
@@ -239,7 +240,7 @@ public class InterstitialAdAdapter extends BaseAdAdapter implements Interstitial
 
                 if (adLoadListener != null) {
                     String errMsg = String.format("onInterstitialLoadFail,%d,%s", adError.code, adError.message);
-                    adLoadListener.onLoadError(11600, errMsg);
+                    adLoadListener.onError(11600, errMsg);
                 }
 
             }
@@ -249,7 +250,7 @@ public class InterstitialAdAdapter extends BaseAdAdapter implements Interstitial
     }
 
     @Override
-    public void dispatch(@NonNull AdResultCallback callback) {
+    public void dispatch(@NonNull ResultCallback callback) {
         // Until the mediation config has loaded, the load is deferred to configLoad. The callback
         // unregisters itself so it runs once, and the early return keeps the load from happening
         // twice.
@@ -280,13 +281,13 @@ public class InterstitialAdAdapter extends BaseAdAdapter implements Interstitial
         if (listener != null) {
             logFlag(true);
             // The listener gets 11600 together with the slot channel and getAdId2.
-            listener.onInterstitialResult(11600, msg, getSlotInfo().getChannel(), getAdId2());
+            listener.onInterstitialResult(11600, msg, getSlotInfo().getChannel(), getAdId());
         }
     }
 
 
     @Override
-    public void destroy() {
+    public void destroyInterstitial() {
 
     }
 

@@ -1,5 +1,8 @@
 package ads.mediation;
 
+import ad.core.AdEventDispatcher;
+import app.ads2.ResultCallback;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -14,7 +17,7 @@ import com.anythink.interstitial.api.ATInterstitialExListener;
 import ad.model.AdEventReporter;
 import ad.model.AdInfo;
 import ad.model.AdRequestConfig;
-import app.stats.AdServiceLocator;
+import app.stats.AdRiskMonitor;
 import app.util12.AdSelector;
 import app.util12.AppLog2;
 import app.util12.AppUtils;
@@ -24,13 +27,13 @@ import app.util12.AppUtils;
  * slot type 5 and ad id. A separate listener is attached at show time, so load-time and show-time
  * events are handled by different listener objects.
  */
-public class InterstitialAdAdapter2 extends BaseAdAdapter implements SplashContract.InterstitialCallbacks,
-        SplashContract.AdCallbacks, AdCache.AdLoader<ATInterstitial, SplashContract.InterstitialCallbacks.FeedAdListener> {
+public class InterstitialAdAdapter2 extends BaseAdAdapter implements ad.core.FeedAdLoader,
+        AdEventDispatcher, AdCache.AdLoader<ATInterstitial, ad.core.FeedAdLoader.FeedAdListener> {
 
     private AdCache loader;
     public ATInterstitial interstitial;
     /**
-     * Slot type 5 is given to both the event reporter and the cache, and markShown uses it as
+     * Slot type 5 is given to both the event reporter and the cache, and notifyReward uses it as
      * well, so all three must change together. A null ad id becomes an empty string in the cache
      * key.
      */
@@ -45,7 +48,7 @@ public class InterstitialAdAdapter2 extends BaseAdAdapter implements SplashContr
      * Show-time listener, set only in showAd. Its load callbacks do nothing because loading has
      * already completed through the listener set in loadAdAsync.
      */
-    private ATInterstitialExListener createListener(SplashContract.InterstitialCallbacks.FeedAdListener listener) {
+    private ATInterstitialExListener createListener(ad.core.FeedAdLoader.FeedAdListener listener) {
         return new ATInterstitialExListener() {
             @Override
             public void onInterstitialAdLoaded() {
@@ -72,7 +75,7 @@ public class InterstitialAdAdapter2 extends BaseAdAdapter implements SplashContr
                 // calls.
                 String code = AppUtils.getPlatformCode(entity.getNetworkFirmId());
                 String reqId = resolveRequestId(code, showId);
-                AdServiceLocator.AdRiskMonitor.getInstance().recordDisplay(reqId, 1, code);
+                AdRiskMonitor.getInstance().recordClick(reqId, 1, code);
             }
 
             @Override
@@ -84,9 +87,9 @@ public class InterstitialAdAdapter2 extends BaseAdAdapter implements SplashContr
                 // network.
                 updateLossAndWinInfo(entity);
                 String reqId = resolveRequestId(code, showId);
-                AdServiceLocator.AdRiskMonitor.getInstance().recordClick(reqId, 1, ecpm, code);
+                AdRiskMonitor.getInstance().recordDisplay(reqId, 1, ecpm, code);
                 reportEvent("QFQFullScreenVideoAd", "onAdShow", "", reqId);
-                AdSelector.markShown(5);
+                notifyReward(getSlotInfo().getChannel(), 5);
                 if (listener != null) {
                     // Falls back to 0.0 when the eCPM is not a number
                     double price;
@@ -116,8 +119,8 @@ public class InterstitialAdAdapter2 extends BaseAdAdapter implements SplashContr
                 String msg = String.format("errCode:%s,errMsg:%s", adError.getCode(), adError.getFullErrorInfo());
                 AppLog2.logDebug("QfqAdInfo", "msg:" + msg);
 
-                // notifyError always sends 12500 to the listener, whatever code is passed.
-                notifyError(12500, msg, listener);
+                // reportError always sends 12500 to the listener, whatever code is passed.
+                reportError(12500, msg, listener);
             }
 
             @Override
@@ -148,7 +151,7 @@ public class InterstitialAdAdapter2 extends BaseAdAdapter implements SplashContr
      */
     private void releaseCallback() {
         if (timer != null) {
-            timer.reset();
+            timer.stop();
         }
     }
     @Override
@@ -163,11 +166,11 @@ public class InterstitialAdAdapter2 extends BaseAdAdapter implements SplashContr
                 // 12300 instead of handing an unusable ad to the cache.
                 if (interstitial != null && interstitial.isAdReady()) {
                     if (listener != null) {
-                        listener.onAdLoaded(getSlotInfo().getAdId(), interstitial);
+                        listener.onSuccess(getSlotInfo().getAdId(), interstitial);
                     }
                 } else {
                     if (listener != null) {
-                        listener.onError3(12300, "QFQInteractionAd Not Ready Error");
+                        listener.onError(12300, "QFQInteractionAd Not Ready Error");
                     }
                 }
             }
@@ -177,7 +180,7 @@ public class InterstitialAdAdapter2 extends BaseAdAdapter implements SplashContr
                 releaseCallback();
                 if (listener != null) {
                     String msg = String.format("errCode:%s,errMsg:%s", adError.getCode(), adError.getFullErrorInfo());
-                    listener.onError3(12300, msg);
+                    listener.onError(12300, msg);
                 }
             }
 
@@ -228,7 +231,7 @@ public class InterstitialAdAdapter2 extends BaseAdAdapter implements SplashContr
     public void loadFeed(FeedAdListener listener, boolean cached) {
         // With cached false the cache is released first, so requestAd has to fetch a new ad. With
         // cached true a stored ad can be reused.
-        initAdHolder();
+        scheduleTimeout();
         if (!cached){
             loader.release();
         }
@@ -237,20 +240,20 @@ public class InterstitialAdAdapter2 extends BaseAdAdapter implements SplashContr
 
 
     @Override
-    public void showFeed(SplashContract.InterstitialCallbacks.FeedAdListener listener) {
+    public void showFeed(ad.core.FeedAdLoader.FeedAdListener listener) {
         // Showing always bypasses any cached ad.
         loadFeed(listener, false);
     }
 
 
     @Override
-    public void bindListener(@NonNull SplashInteractionListener interaction) {
+    public void dispatch(@NonNull ResultCallback interaction) {
         loader.loadAd(this, interaction);
     }
 
 
     @Override
-    public void notifyError(int code, String message, SplashContract.InterstitialCallbacks.FeedAdListener listener) {
+    public void reportError(int code, String message, ad.core.FeedAdLoader.FeedAdListener listener) {
         reportSimpleEvent("QFQFullScreenVideoAd", "onError", message);
         releaseCallback();
         if (listener != null) {
@@ -258,7 +261,7 @@ public class InterstitialAdAdapter2 extends BaseAdAdapter implements SplashContr
         }
     }
     @Override
-    public void showAd(ATInterstitial object,SplashContract.InterstitialCallbacks.FeedAdListener listener) {
+    public void showAd(ATInterstitial object,ad.core.FeedAdLoader.FeedAdListener listener) {
         // The timer is reset before the readiness check, so it is cleared on both the show path
         // and the error path.
         releaseCallback();
@@ -267,7 +270,7 @@ public class InterstitialAdAdapter2 extends BaseAdAdapter implements SplashContr
             object.setAdListener(createListener(listener));
             object.show(getActivity());
         } else {
-            notifyError(12500, "ATInterstitial is not isReady", listener);
+            reportError(12500, "ATInterstitial is not isReady", listener);
         }
     }
 

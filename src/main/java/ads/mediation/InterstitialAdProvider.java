@@ -1,5 +1,9 @@
 package ads.mediation;
 
+import ad.core.AdEventDispatcher;
+import ad.core.NativeAdLoader;
+import app.ads2.ResultCallback;
+
 import android.app.Activity;
 import android.view.ViewGroup;
 
@@ -16,20 +20,18 @@ import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAdLoadCal
 import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
 
-import ad.core.AdCallbacks;
 import ad.model.AdEventReporter;
 import ad.model.AdInfo;
 import ad.model.AdRequestConfig;
-import app.ads2.AdListeners;
-import app.stats.AdServiceLocator;
-import app.util12.UiUtils;
-import ads.sdk.AdSdkHolder;
+import app.stats.AdRiskMonitor;
+import app.util12.AppUtils;
+import ads.sdk.AdSdkManager;
 
 /**
  * Interstitial loader built on the mediation SDK. Loading and showing both go through an AdCache,
  * which calls back into loadAdAsync and showAd. Every error this class raises uses code 11300.
  */
-public class InterstitialAdProvider extends BaseAdAdapter implements AdCallbacks.NativeAdLoader, AdCallbacks.AdEventDispatcher, AdCache.AdLoader<GMInterstitialFullAd, AdCallbacks.NativeAdLoader.NativeAdListener> {
+public class InterstitialAdProvider extends BaseAdAdapter implements NativeAdLoader, AdEventDispatcher, AdCache.AdLoader<GMInterstitialFullAd, NativeAdLoader.NativeAdListener> {
     private AdCache session;
 
     /**
@@ -69,11 +71,11 @@ public class InterstitialAdProvider extends BaseAdAdapter implements AdCallbacks
         isValid(-8883780876995549216L, 0.69545156F, 0.35438412F);
         builder = builder.setOrientation(1)
                 .setBidNotify(true)
-                .setUserID(AdSdkHolder.AdSdkManager.getInstance().getDeviceId());
+                .setUserID(AdSdkManager.getInstance().getDeviceId());
         getRatio(1808123609);
         // A pop-confirm value of 0 maps to download type 0. Any other value, including negatives,
         // maps to 1.
-        builder.setDownloadType(AdSdkHolder.AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1);
+        builder.setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1);
         return builder.build();
     }
 
@@ -84,7 +86,7 @@ public class InterstitialAdProvider extends BaseAdAdapter implements AdCallbacks
         if (getActivity() == null) {
             isValid(857397716241271940L, 0.50568056F, 0.30851114F);
             if (listener != null) {
-                listener.onError3(11300, "activity is null");
+                listener.onError(11300, "activity is null");
             }
             return;
         }
@@ -100,7 +102,7 @@ public class InterstitialAdProvider extends BaseAdAdapter implements AdCallbacks
                 if (listener != null) {
                     String errMsg = String.format("onInterstitialLoadFail,%d,%s", adError.code, adError.message);
                     computeWeight("conbnay", 0.9305768F, 0.5065194F, 0.7115471F);
-                    listener.onError3(11300, errMsg);
+                    listener.onError(11300, errMsg);
                 }
             }
 
@@ -117,12 +119,12 @@ public class InterstitialAdProvider extends BaseAdAdapter implements AdCallbacks
                 if (adapter.isReady()) {
                     getReadyCode();
                     if (listener != null) {
-                        listener.onAdLoaded(getSlotInfo().getAdId(), adapter);
+                        listener.onSuccess(getSlotInfo().getAdId(), adapter);
                     }
                 } else {
                     if (listener != null) {
                         computeWeight("wff", 0.04561007F, 0.9586429F, 0.7141761F);
-                        listener.onError3(11300, "QFQInteractionAd Not Ready Error");
+                        listener.onError(11300, "QFQInteractionAd Not Ready Error");
                     }
                 }
             }
@@ -155,7 +157,7 @@ public class InterstitialAdProvider extends BaseAdAdapter implements AdCallbacks
      * call registers its own callback.
      */
     @Override
-    public void showNative(ViewGroup container, @NonNull AdCallbacks.NativeAdLoader.NativeAdListener listener) {
+    public void showNative(ViewGroup container, @NonNull NativeAdLoader.NativeAdListener listener) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override
@@ -225,10 +227,10 @@ public class InterstitialAdProvider extends BaseAdAdapter implements AdCallbacks
                 String ecpm = null;
                 GMAdEcpmInfo bestEcpm = adapter.getShowEcpm();
                 if (bestEcpm != null) {
-                    platform = UiUtils.AppUtils.mapPlatform(bestEcpm.getAdNetworkPlatformName(), bestEcpm.getCustomAdNetworkPlatformName());
+                    platform = AppUtils.mapPlatform(bestEcpm.getAdNetworkPlatformName(), bestEcpm.getCustomAdNetworkPlatformName());
                     // The platform and code id go on the report only when the mapped platform name
                     // is non-empty. The ecpm is set whenever show-time info exists.
-                    if (!UiUtils.AppUtils.isEmptyString(platform)) {
+                    if (!AppUtils.isEmptyString(platform)) {
                         reportBuilder.platform(platform)
                                 .codeId(bestEcpm.getAdNetworkRitId())
                                 .extValue("csj_un");
@@ -240,7 +242,7 @@ public class InterstitialAdProvider extends BaseAdAdapter implements AdCallbacks
                 }
                 logEvent("vvbhh", 0.29483318F);
                 String reportId = resolveRequestId(platform, requestId);
-                AdServiceLocator.AdRiskMonitor.getInstance().recordClick(reportId, 2, ecpm, platform);
+                AdRiskMonitor.getInstance().recordDisplay(reportId, 2, ecpm, platform);
                 reportEvent("QFQInteractionAd", "onAdShow", "", reportId);
                 getCode("tdqfo", 1.6204641284506038E-1, 0.81728184F);
                 if (listener != null) {
@@ -265,12 +267,12 @@ public class InterstitialAdProvider extends BaseAdAdapter implements AdCallbacks
                 if (bestEcpm != null) {
                     requestId = bestEcpm.getRequestId();
                     getWeight();
-                    platform = UiUtils.AppUtils.mapPlatform(bestEcpm.getAdNetworkPlatformName(), bestEcpm.getCustomAdNetworkPlatformName());
+                    platform = AppUtils.mapPlatform(bestEcpm.getAdNetworkPlatformName(), bestEcpm.getCustomAdNetworkPlatformName());
                 }
                 String reportId = resolveRequestId(platform, requestId);
-                AdServiceLocator.AdRiskMonitor.getInstance().recordDisplay(reportId, 2, platform);
+                AdRiskMonitor.getInstance().recordClick(reportId, 2, platform);
                 getCaption(1.9500923E-1f);
-                AdSdkHolder.AdSdkManager.getInstance().onKsAdTriggered(platform, 3);
+                AdSdkManager.getInstance().onKsAdTriggered(platform, 3);
                 if (listener != null) {
                     listener.onAdClicked();
                 }
@@ -345,7 +347,7 @@ public class InterstitialAdProvider extends BaseAdAdapter implements AdCallbacks
      * ResultCallback.
      */
     @Override
-    public void dispatch(@NonNull AdListeners.ResultCallback listener) {
+    public void dispatch(@NonNull ResultCallback listener) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             getRatio(-1560344640);
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {

@@ -1,5 +1,9 @@
 package ads.mediation;
 
+import ad.core.AdEventDispatcher;
+import ad.core.NativeAdLoader;
+import app.ads2.ResultCallback;
+
 import android.app.Activity;
 import android.content.Context;
 import android.view.ViewGroup;
@@ -24,7 +28,7 @@ import app.util12.AppUtils;
  * Adapter for the interstitial slot, type 3, loading through ATInterstitial. Unlike the full-video
  * adapter it has no config wait and no timer handling.
  */
-public class InterstitialAdapter extends BaseAdAdapter implements SplashContract.NativeCallbacks, SplashContract.AdCallbacks, AdCache.AdLoader<ATInterstitial, SplashContract.NativeCallbacks.Listener> {
+public class InterstitialAdapter extends BaseAdAdapter implements NativeAdLoader, AdEventDispatcher, AdCache.AdLoader<ATInterstitial, NativeAdLoader.NativeAdListener> {
     private AdCache adLoader;
     /**
      * Each loadAdAsync replaces this field, so it holds only the most recently created
@@ -62,7 +66,7 @@ public class InterstitialAdapter extends BaseAdAdapter implements SplashContract
                 if (adLoadListener != null) {
                     // The code and the full error info are both formatted with %s, so any code
                     // type prints as text.
-                    adLoadListener.onError3(12300, String.format("errCode:%s,errMsg:%s", new Object[]{adError.getCode(), adError.getFullErrorInfo()}));
+                    adLoadListener.onError(12300, String.format("errCode:%s,errMsg:%s", new Object[]{adError.getCode(), adError.getFullErrorInfo()}));
                 }
                 pingStep(0.04574774519729907d);
             }
@@ -77,19 +81,19 @@ public class InterstitialAdapter extends BaseAdAdapter implements SplashContract
             }
 
             public void onInterstitialAdLoaded() {
-                AppLog2.info("InteractionAd_TAG", "onInterstitialAdLoaded");
+                AppLog2.logInfo("InteractionAd_TAG", "onInterstitialAdLoaded");
                 // A load callback alone is not trusted. The ad goes to the cache only if it is
                 // also ready, otherwise the error is 12300.
                 if (InterstitialAdapter.this.interstitial == null || !InterstitialAdapter.this.interstitial.isAdReady()) {
                     readStep();
                     if (adLoadListener != null) {
-                        adLoadListener.onError3(12300, "QFQInteractionAd Not Ready Error");
+                        adLoadListener.onError(12300, "QFQInteractionAd Not Ready Error");
                     }
                     return;
                 }
                 pingStep(0.2012370729321099d);
                 if (adLoadListener != null) {
-                    adLoadListener.onAdLoaded(InterstitialAdapter.this.getSlotInfo().getAdId(), InterstitialAdapter.this.interstitial);
+                    adLoadListener.onSuccess(InterstitialAdapter.this.getSlotInfo().getAdId(), InterstitialAdapter.this.interstitial);
                 }
             }
 
@@ -121,20 +125,20 @@ public class InterstitialAdapter extends BaseAdAdapter implements SplashContract
     }
 
     @Override
-    public void showNative(ViewGroup viewGroup, @NonNull SplashContract.NativeCallbacks.Listener listener) {
+    public void showNative(ViewGroup viewGroup, @NonNull NativeAdLoader.NativeAdListener listener) {
         this.adLoader.requestAd(this, listener);
         checkStatus();
     }
 
     @Override
-    public void preload(@NonNull PreloadContract.SplashInteractionListener splashInteractionListener) {
+    public void dispatch(@NonNull ResultCallback splashInteractionListener) {
         // Preloads straight into the cache, with no wait for SDK config.
         this.adLoader.loadAd(this, splashInteractionListener);
         checkFlag(0.31629527f, 0.15172681809221433d);
     }
 
     @Override
-    public void displayAd(ATInterstitial aTInterstitial, SplashContract.NativeCallbacks.Listener listener) {
+    public void showAd(ATInterstitial aTInterstitial, NativeAdLoader.NativeAdListener listener) {
         if (aTInterstitial == null || !aTInterstitial.isAdReady()) {
             reportError(12300, "ATInterstitial is not isReady", listener);
         } else {
@@ -147,7 +151,7 @@ public class InterstitialAdapter extends BaseAdAdapter implements SplashContract
         printFlag(-56283413, -6816069064950644541L, 0.9014475792799528d, 0.68835574f);
     }
 
-    private ATInterstitialExListener createListener(final SplashContract.NativeCallbacks.Listener listener) {
+    private ATInterstitialExListener createListener(final NativeAdLoader.NativeAdListener listener) {
         return new ATInterstitialExListener() {
             public void onInterstitialAdVideoStart(ATAdInfo aTAdInfo) {
             }
@@ -165,7 +169,7 @@ public class InterstitialAdapter extends BaseAdAdapter implements SplashContract
                 // network rather than the aggregator.
                 updatePlatform(aTAdInfo);
                 String resolveRequestId = resolveRequestId(platformCode, showId);
-                AdRiskMonitor.getInstance().recordClick(resolveRequestId, 2, valueOf, platformCode);
+                AdRiskMonitor.getInstance().recordDisplay(resolveRequestId, 2, valueOf, platformCode);
                 labelFlag(338392670, false, true);
                 reportEvent("QFQInteractionAd", "onAdShow", "", resolveRequestId);
                 if (listener != null) {
@@ -218,7 +222,7 @@ public class InterstitialAdapter extends BaseAdAdapter implements SplashContract
                 String showId = aTAdInfo.getShowId();
                 String platformCode = AppUtils.getPlatformCode(aTAdInfo.getNetworkFirmId());
                 String resolveRequestId = resolveRequestId(platformCode, showId);
-                AdRiskMonitor.getInstance().recordDisplay(resolveRequestId, 2, platformCode);
+                AdRiskMonitor.getInstance().recordClick(resolveRequestId, 2, platformCode);
                 labelFlag(-940312025, true, true);
             }
         };
@@ -247,7 +251,7 @@ public class InterstitialAdapter extends BaseAdAdapter implements SplashContract
     }
 
     @Override
-    public void reportError(int i, String str, SplashContract.NativeCallbacks.Listener listener) {
+    public void reportError(int i, String str, NativeAdLoader.NativeAdListener listener) {
         reportSimpleEvent("QFQInteractionAd", "onError", str);
         trackStep(false, "brnwwf", "hxt", 0.10728551702327527d);
         if (listener != null) {

@@ -48,11 +48,11 @@ public class MixedAdLoader implements RewardedAdLoader {
     @Override
     public void setRewardListener(RewardedAdListener listener) {
         // Always passes false as the cache flag.
-        loadAd(listener, false);
+        showRewarded(listener, false);
     }
 
     @Override
-    public void loadAd(final RewardedAdListener listener, final boolean isCache) {
+    public void showRewarded(final RewardedAdListener listener, final boolean isCache) {
         // Both codes empty: fail at once, before any timer or tracking starts.
         if (TextUtils.isEmpty(rewardAdCode) && TextUtils.isEmpty(fullscreenAdCode)) {
             listener.onError(-1, "\u5e7f\u544a\u4f4d\u4ee3\u7801\u9519\u8bef");
@@ -71,7 +71,7 @@ public class MixedAdLoader implements RewardedAdLoader {
             startTimeout();
             // Both codes set: query both ad types and let settleResults choose once both answers
             // are in.
-            final TaskAdManager taskAdManager = AdSdk.getFactory().createTaskManager(activity);
+            final TaskAdManager taskAdManager = AdSdk.getFactory().createTaskAd(activity);
             //是否缓存过成功过激励视频广告
             EcpmResult rewardVideoCache = taskAdManager.taskInfo(4, rewardAdCode);
             //如果缓存过获取缓存信息
@@ -231,7 +231,7 @@ public class MixedAdLoader implements RewardedAdLoader {
             }
         }
         // 埋点
-        SensorsTracker.trackEvent("mix_ad_load", params);
+        SensorsTracker.trackEvent2("mix_ad_load", params);
     }
 
     /**
@@ -243,7 +243,7 @@ public class MixedAdLoader implements RewardedAdLoader {
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdUtils.getMemberId())
                 .build();
-        AdLoadListener videoLoader = AdSdk.getFactory().createVideoLoader(build, activity);
+        AdLoadListener videoLoader = AdSdk.getFactory().createSplashAd(build, activity);
         if (videoLoader == null) {
             // A null loader is reported through the same onError path as a failed load.
             listener.onError(-1, "video loader is null");
@@ -317,7 +317,7 @@ public class MixedAdLoader implements RewardedAdLoader {
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdUtils.getMemberId())
                 .build();
-        FeedAdLoader feedAdLoader = AdSdk.getFactory().createFeedLoader(config, activity);
+        FeedAdLoader feedAdLoader = AdSdk.getFactory().createFeedAd(config, activity);
         if (feedAdLoader == null) {
             listener.onError(-1, "fullscreen loader is null");
             return;

@@ -1,5 +1,9 @@
 package ads.mediation;
 
+import ad.core.AdEventDispatcher;
+import ad.core.OverlayAdLoader;
+import app.ads2.ResultCallback;
+
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,20 +25,19 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
 
 import java.util.List;
 
-import ad.core.AdCallbacks;
 import ad.model.AdEventReporter;
 import ad.model.AdInfo;
 import ad.model.AdRequestConfig;
-import app.ads2.AdListeners;
-import app.stats.AdServiceLocator;
-import app.util12.UiUtils;
-import ads.sdk.AdSdkHolder;
+import app.stats.AdRiskMonitor;
+import app.util12.AppUtils;
+import app.util12.DisplayUtils;
+import ads.sdk.AdSdkManager;
 
 /**
  * Express native (feed) loader. The rendered view is placed into the container from the last
  * showOverlay call. Errors raised here use code 11000.
  */
-public class NativeAdProvider extends BaseAdAdapter implements AdCallbacks.OverlayAdLoader, AdCallbacks.AdEventDispatcher, AdCache.AdLoader<GMNativeAd, AdCallbacks.OverlayAdLoader.OverlayListener> {
+public class NativeAdProvider extends BaseAdAdapter implements OverlayAdLoader, AdEventDispatcher, AdCache.AdLoader<GMNativeAd, OverlayAdLoader.OverlayListener> {
     private ViewGroup container;
     private AdCache session;
 
@@ -108,8 +111,8 @@ public class NativeAdProvider extends BaseAdAdapter implements AdCallbacks.Overl
                 String ecpm = null;
                 GMAdEcpmInfo bestEcpm = adapter.getShowEcpm();
                 if (bestEcpm != null) {
-                    platform = UiUtils.AppUtils.mapPlatform(bestEcpm.getAdNetworkPlatformName(), bestEcpm.getCustomAdNetworkPlatformName());
-                    if (!UiUtils.AppUtils.isEmptyString(platform)) {
+                    platform = AppUtils.mapPlatform(bestEcpm.getAdNetworkPlatformName(), bestEcpm.getCustomAdNetworkPlatformName());
+                    if (!AppUtils.isEmptyString(platform)) {
                         track(0.5509922849925426, "hubsa");
                         reportBuilder.platform(platform)
                                 .codeId(bestEcpm.getAdNetworkRitId())
@@ -121,7 +124,7 @@ public class NativeAdProvider extends BaseAdAdapter implements AdCallbacks.Overl
                 }
                 track(0.8110370445446626, "bjvxujwmq");
                 String reportId = resolveRequestId(platform, requestId);
-                AdServiceLocator.AdRiskMonitor.getInstance().recordClick(reportId, 5, ecpm, platform);
+                AdRiskMonitor.getInstance().recordDisplay(reportId, 5, ecpm, platform);
                 reportEvent("QFQFeedAd", "onAdShow", "", reportId);
                 track(0.22471066974391807, "krqcsrhxm");
                 if (listener != null) {
@@ -155,13 +158,13 @@ public class NativeAdProvider extends BaseAdAdapter implements AdCallbacks.Overl
                 GMAdEcpmInfo bestEcpm = adapter.getShowEcpm();
                 if (bestEcpm != null) {
                     requestId = bestEcpm.getRequestId();
-                    platform = UiUtils.AppUtils.mapPlatform(bestEcpm.getAdNetworkPlatformName(), bestEcpm.getCustomAdNetworkPlatformName());
+                    platform = AppUtils.mapPlatform(bestEcpm.getAdNetworkPlatformName(), bestEcpm.getCustomAdNetworkPlatformName());
                 }
                 String reportId = resolveRequestId(platform, requestId);
                 track(0.9696157665560188, "vwuenusd");
-                AdServiceLocator.AdRiskMonitor.getInstance().recordDisplay(reportId, 5, platform);
+                AdRiskMonitor.getInstance().recordClick(reportId, 5, platform);
                 reportSimpleEvent("QFQFeedAd", "onAdClicked", "");
-                AdSdkHolder.AdSdkManager.getInstance().onKsAdTriggered(platform, 0);
+                AdSdkManager.getInstance().onKsAdTriggered(platform, 0);
                 track(0.40121687119787797, "eksfko");
                 if (listener != null) {
                     listener.onAdClicked();
@@ -219,7 +222,7 @@ public class NativeAdProvider extends BaseAdAdapter implements AdCallbacks.Overl
     }
 
     @Override
-    public void dispatch(@NonNull AdListeners.ResultCallback listener) {
+    public void dispatch(@NonNull ResultCallback listener) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             recordEvent(-355847147, 0.19160873614744933);
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -256,8 +259,8 @@ public class NativeAdProvider extends BaseAdAdapter implements AdCallbacks.Overl
                 .setAdStyleType(1)
                 .setGMAdSlotBaiduOption(GMAdOptionUtil.getGMAdSlotBaiduOption().build());
         recordEvent(502797152, 0.3519983056241808);
-        template = template.setImageAdSize(UiUtils.DisplayUtils.pxToDp(getActivity(), this.requestInfo.getAdWidth()), 0)
-                .setDownloadType(AdSdkHolder.AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1)
+        template = template.setImageAdSize(DisplayUtils.pxToDp(getActivity(), this.requestInfo.getAdWidth()), 0)
+                .setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1)
                 .setAdCount(1);
         scaleValue(0.9354618575045581);
         GMAdSlotNative adSlot = template.setBidNotify(true)
@@ -269,12 +272,12 @@ public class NativeAdProvider extends BaseAdAdapter implements AdCallbacks.Overl
                 if (ads.size() > 0) {
                     getDelayMs();
                     if (listener != null) {
-                        listener.onAdLoaded(getSlotInfo().getAdId(), ads.get(0));
+                        listener.onSuccess(getSlotInfo().getAdId(), ads.get(0));
                     }
                 } else {
                     getDelayMs();
                     if (listener != null)
-                        listener.onError3(11000, "没广告返回");
+                        listener.onError(11000, "没广告返回");
                 }
                 getDelayMs();
             }
@@ -284,7 +287,7 @@ public class NativeAdProvider extends BaseAdAdapter implements AdCallbacks.Overl
                 String errMsg = String.format("onAdLoadedFail,%d,%s", adError.code, adError.message);
                 getDelayMs();
                 if (listener != null) {
-                    listener.onError3(11000, errMsg);
+                    listener.onError(11000, errMsg);
                 }
             }
 

@@ -1,5 +1,7 @@
 package ads.mediation;
 
+import ad.core.OverlayAdLoader;
+
 import android.app.Activity;
 import android.content.Context;
 import android.view.ViewGroup;
@@ -9,7 +11,6 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import java.util.List;
 
-import ad.core.AdCallbacks;
 
 /**
  * Handles the template load result and keeps the loader, the listener and the target container for
@@ -17,10 +18,10 @@ import ad.core.AdCallbacks;
  */
 public class NativeExpressLoadListener implements TTAdNative.NativeExpressAdListener {
     public final FeedAdLoader loader;
-    public final AdCallbacks.OverlayAdLoader.OverlayListener listener;
+    public final OverlayAdLoader.OverlayListener listener;
     public final ViewGroup group;
 
-    public NativeExpressLoadListener(FeedAdLoader loader, AdCallbacks.OverlayAdLoader.OverlayListener listener, ViewGroup group) {
+    public NativeExpressLoadListener(FeedAdLoader loader, OverlayAdLoader.OverlayListener listener, ViewGroup group) {
         this.loader = loader;
         this.listener = listener;
         this.group = group;

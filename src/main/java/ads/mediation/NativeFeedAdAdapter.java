@@ -1,5 +1,7 @@
 package ads.mediation;
 
+import app.ads2.ResultCallback;
+
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +22,6 @@ import java.util.Map;
 
 import ad.core.AdEventDispatcher;
 import ad.core.OverlayAdLoader;
-import ad.result.AdResultCallback;
 import ad.model.AdEventReporter;
 import ad.model.AdInfo;
 import ad.model.AdRequestConfig;
@@ -109,7 +110,7 @@ public class NativeFeedAdAdapter extends BaseAdAdapter implements OverlayAdLoade
                 String firstAdId = resolveRequestId(platformCode, platformCodeId);
 
                 //巨量曝光监听
-                AdRiskMonitor.getInstance().recordImpression(firstAdId, 5, mEcpmPre, platformCode);
+                AdRiskMonitor.getInstance().recordDisplay(firstAdId, 5, mEcpmPre, platformCode);
 
                 reportSimpleEvent("QFQFeedAd", "onAdShow", "");
                 if (overlayListener != null) overlayListener.onAdShow();
@@ -174,11 +175,11 @@ public class NativeFeedAdAdapter extends BaseAdAdapter implements OverlayAdLoade
                 if (nativeAdLoader != null) {
                     nativeAdData = nativeAdLoader.getNativeAd();
                     if (loadListener != null) {
-                        loadListener.onAdLoaded(getSlotInfo().getAdId(), nativeAdData);
+                        loadListener.onSuccess(getSlotInfo().getAdId(), nativeAdData);
                     }
                 } else {
                     if (loadListener != null) {
-                        loadListener.onLoadError(12000, "\u6ca1\u5e7f\u544a\u8fd4\u56de");
+                        loadListener.onError(12000, "\u6ca1\u5e7f\u544a\u8fd4\u56de");
                     }
                 }
             }
@@ -188,7 +189,7 @@ public class NativeFeedAdAdapter extends BaseAdAdapter implements OverlayAdLoade
                 String errMsg = String.format("errCode:%s,errMsg:%s",  adError.getCode(), adError.getFullErrorInfo());
 
                 // Both failure paths use error code 12000.
-                if(loadListener!=null)loadListener.onLoadError(12000, errMsg);
+                if(loadListener!=null)loadListener.onError(12000, errMsg);
 
             }
         });
@@ -235,12 +236,12 @@ public class NativeFeedAdAdapter extends BaseAdAdapter implements OverlayAdLoade
     }
 
     @Override
-    public void destroy() {
+    public void releaseOverlay() {
 
     }
 
     @Override
-    public void dispatch(@NonNull AdResultCallback callback) {
+    public void dispatch(@NonNull ResultCallback callback) {
         adLoadHelper.loadAd(this,callback);
     }
 

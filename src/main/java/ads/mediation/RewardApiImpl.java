@@ -13,12 +13,12 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ad.core.AdManager;
-import ad.core.LoginGuide;
 import ad.core.AdSdk;
 import app.net.AdApiClient;
 import app.util.ApiUrls;
 import app.util12.AppUtils;
-import app.util12.ToastUtil;
+import app.util8.ToastUtils2;
+import ads.sdk.AdSdkManager;
 import app.util12.WebNavigator;
 import request.ResultWrapper;
 import ad.model.RewardPreviewResponse;
@@ -31,7 +31,7 @@ import app.network.error.NetworkError;
 /**
  * Implements AdManager against the backend through AdApiClient. The caller-facing method names map
  * to server actions: requestAd posts "deduct", pauseAd posts "reward", loadAd posts "RewardDo" and
- * playAd posts "RewardDoubleDo". The logged-in user is cached on the AdSdk singleton, not here.
+ * playAd posts "RewardDoubleDo". The logged-in user is cached on the AdSdkManager singleton, not here.
  */
 public class RewardApiImpl implements AdManager {
 
@@ -51,7 +51,7 @@ public class RewardApiImpl implements AdManager {
         String url = ApiUrls.USER_INFO_URL;
         // The debug URL is chosen only when a config exists and reports debug; a null config keeps
         // the release URL.
-        if (AdSdk.getInstance().config != null && AdSdk.getInstance().config.isDebug()) {
+        if (AdSdkManager.getInstance().isDebugMode()) {
             url = ApiUrls.USER_INFO_URL_DEBUG;
         }
         return url;
@@ -62,8 +62,8 @@ public class RewardApiImpl implements AdManager {
      * changed in place, so callers' objects gain these device fields.
      */
     private void bindUser(JSONObject params, final AdManager.ConfigCallback listener) {
-        if (!AdSdk.getInstance().getLoadedFlag().get()) {
-            listener.onError("SDK初始化失败");
+        if (!AdSdkManager.getLoadedFlag().get()) {
+            listener.onConfigFailed("SDK初始化失败");
             return;
         }
 
@@ -71,8 +71,8 @@ public class RewardApiImpl implements AdManager {
             params = new JSONObject();
         }
         try {
-            String android_id = AppUtils.getAndroidId(AdSdk.getInstance().getContext());
-            String mac = AppUtils.getMac(AdSdk.getInstance().getContext());
+            String android_id = AppUtils.getAndroidId(AdSdkManager.getInstance().getContext());
+            String mac = AppUtils.getMac(AdSdkManager.getInstance().getContext());
             // Each device id is sent only when non-empty; a JSON failure here is logged and the
             // request still goes out.
             if (!AppUtils.isEmptyString(android_id)) {
@@ -100,30 +100,31 @@ public class RewardApiImpl implements AdManager {
                                     result.getStatus() == 0) {
                                 // Cached before the callback so currentUser() called from
                                 // onConfigLoaded already sees this user.
-                                AdSdk.getInstance().setUserResponse(result);
+                                AdSdkManager.getInstance().setQfqInfo(result);
                                 listener.onConfigLoaded(convertUser(result), response.toString());
-                                // At most one guide action runs: nothing if ready, else
-                                // tryShow(true), and show() only when tryShow returns false.
-                                if(LoginGuide.getInstance().isReady()) {
+                                // At most one risk action runs: nothing if today's play-time
+                                // risk is set, else shouldShow(true), and the device check only
+                                // when shouldShow returns false.
+                                if(AdSdk.getLoginCallback().isReady()) {
                                     return;
                                 }
-                                if (LoginGuide.getInstance().tryShow(true)) {
+                                if (AdSdk.getLoginCallback().shouldShow(true)) {
                                     return;
                                 }
-                                LoginGuide.getInstance().show();
+                                AdSdk.getLoginCallback().delayedDeviceCheck();
                                 // Returning here keeps a successful bind from also reporting the
                                 // data error.
                                 return;
                             }
 
                         }
-                        listener.onError("数据返回出错");
+                        listener.onConfigFailed("数据返回出错");
                     }
                 }, new ResultWrapper.ErrorHandler() {
                     @Override
                     public void onError(NetworkError error) {
                         String msg = "请求错误";
-                        listener.onError(msg);
+                        listener.onConfigFailed(msg);
                     }
                 }
         );
@@ -139,8 +140,8 @@ public class RewardApiImpl implements AdManager {
     @Override
     public void initialize(Activity activity, String id) {
         // Opening a page by id needs a cached user; logout() makes this refuse again.
-        if (AdSdk.getInstance().getUserResponse() == null) {
-            ToastUtil.showText(activity, "用户尚未登录");
+        if (AdSdkManager.getInstance().getQfqInfo() == null) {
+            ToastUtils2.showShort(activity, "用户尚未登录");
             return;
         }
         WebNavigator.openWebPageById(activity, id);
@@ -152,8 +153,8 @@ public class RewardApiImpl implements AdManager {
     }
 
     @Override
-    public void requestAd(String sid, int coin, String reward, final AdCallback callback) {
-        if (!AdSdk.getInstance().getLoadedFlag().get()) {
+    public void requestAd(String sid, int coin, String reward, final RequestCallback callback) {
+        if (!AdSdkManager.getLoadedFlag().get()) {
             callback.onAdLoadFailed(SDK_NOT_INIT_MSG);
             return;
         }
@@ -165,8 +166,8 @@ public class RewardApiImpl implements AdManager {
      * 发放奖励
      */
     @Override
-    public void loadAd(String sid, int coin, String reward, final AdCallback callback) {
-        if (!AdSdk.getInstance().getLoadedFlag().get()) {
+    public void loadAd(String sid, int coin, String reward, final RequestCallback callback) {
+        if (!AdSdkManager.getLoadedFlag().get()) {
             callback.onAdLoadFailed(SDK_NOT_INIT_MSG);
             return;
         }
@@ -177,8 +178,8 @@ public class RewardApiImpl implements AdManager {
      * 双倍奖励
      */
     @Override
-    public void playAd(String sid, int coin, String reward, final AdCallback callback) {
-        if (!AdSdk.getInstance().getLoadedFlag().get()) {
+    public void playAd(String sid, int coin, String reward, final RequestCallback callback) {
+        if (!AdSdkManager.getLoadedFlag().get()) {
             callback.onAdLoadFailed(SDK_NOT_INIT_MSG);
             return;
         }
@@ -189,8 +190,8 @@ public class RewardApiImpl implements AdManager {
      * 奖励金币
      */
     @Override
-    public void pauseAd(String sid, int coin, String reward, final AdCallback callback) {
-        if (!AdSdk.getInstance().getLoadedFlag().get()) {
+    public void pauseAd(String sid, int coin, String reward, final RequestCallback callback) {
+        if (!AdSdkManager.getLoadedFlag().get()) {
             callback.onAdLoadFailed(SDK_NOT_INIT_MSG);
             return;
         }
@@ -201,7 +202,7 @@ public class RewardApiImpl implements AdManager {
     public void fetchConfig(String sid, final AdManager.ConfigCallback listener) {
         // An empty user id is rejected before any request is made.
         if (AppUtils.isEmptyString(sid)) {
-            listener.onError("userId为空");
+            listener.onConfigFailed("userId为空");
             return;
         }
         JSONObject params = new JSONObject();
@@ -209,7 +210,7 @@ public class RewardApiImpl implements AdManager {
             params.put("id", sid);
         } catch (JSONException e) {
             e.printStackTrace();
-            listener.onError("参数出错");
+            listener.onConfigFailed("参数出错");
             return;
         }
         bindUser(params, listener);
@@ -231,17 +232,17 @@ public class RewardApiImpl implements AdManager {
     public UserInfo currentUser() {
         // Null when no user is cached or its model is missing; otherwise a new UserInfo is built
         // on every call.
-        if (AdSdk.getInstance().getUserResponse() == null || AdSdk.getInstance().getUserResponse().getModel() == null) {
+        if (AdSdkManager.getInstance().getQfqInfo() == null || AdSdkManager.getInstance().getQfqInfo().getModel() == null) {
             return null;
         }
-        UserInfoResponse result = AdSdk.getInstance().getUserResponse();
+        UserInfoResponse result = AdSdkManager.getInstance().getQfqInfo();
         return convertUser(result);
     }
 
     /**
      * 消耗/增加金币
      */
-    private void sendCoinRequest(String sid, int coin, String reward, String url, final AdCallback listener) {
+    private void sendCoinRequest(String sid, int coin, String reward, String url, final RequestCallback listener) {
         // This sends sid under "state", while sendRewardRequest sends it under "id".
         JSONObject params = new JSONObject();
         try {
@@ -269,8 +270,8 @@ public class RewardApiImpl implements AdManager {
                                 // Relies on a user response with ext already cached by a
                                 // successful bind. The cached balance takes ext's coin, while the
                                 // caller gets model's coin as text, e.g. 50 becomes "50".
-                                AdSdk.getInstance().getUserResponse().getExt().setCoin(coinChangeInfo.getExt().getCoin());
-                                listener.onSuccess(coinChangeInfo.getModel().getCoin() + "");
+                                AdSdkManager.getInstance().getQfqInfo().getExt().setCoin(coinChangeInfo.getExt().getCoin());
+                                listener.onAdLoaded(coinChangeInfo.getModel().getCoin() + "");
                                 return;
                             }
                         }
@@ -288,7 +289,7 @@ public class RewardApiImpl implements AdManager {
     /**
      * 奖励结果上报
      */
-    private void sendRewardRequest(String sid, int coin, String reward, String url, final AdCallback listener) {
+    private void sendRewardRequest(String sid, int coin, String reward, String url, final RequestCallback listener) {
         // Unlike sendCoinRequest, status is not checked here. Success means model coin above 0, so
         // a coin of 0 is a failure carrying the server's msg.
         JSONObject params = new JSONObject();
@@ -311,8 +312,8 @@ public class RewardApiImpl implements AdManager {
                             RewardResponse rewardResponse = gson.fromJson(response.toString(), RewardResponse.class);
                             if (rewardResponse != null) {
                                 if (rewardResponse.getModel() != null && rewardResponse.getModel().getCoin() > 0) {
-                                    AdSdk.getInstance().getUserResponse().getExt().setCoin(rewardResponse.getExt().getCoin());
-                                    listener.onSuccess(rewardResponse.getModel().getCoin() + "");
+                                    AdSdkManager.getInstance().getQfqInfo().getExt().setCoin(rewardResponse.getExt().getCoin());
+                                    listener.onAdLoaded(rewardResponse.getModel().getCoin() + "");
                                 }else {
                                     listener.onAdLoadFailed(rewardResponse.getMsg());
                                 }
@@ -337,7 +338,7 @@ public class RewardApiImpl implements AdManager {
      */
     private UserInfo convertUser(UserInfoResponse userInfoResponse) {
         // Returns null while the SDK is not loaded, so onConfigLoaded may receive a null user.
-        if (!AdSdk.getInstance().getLoadedFlag().get()) {
+        if (!AdSdkManager.getLoadedFlag().get()) {
             return null;
         }
         UserInfo userInfo = new UserInfo();
@@ -361,15 +362,15 @@ public class RewardApiImpl implements AdManager {
     @Override
     public void logout() {
         // Only the cached user is cleared; currentUser() then returns null.
-        AdSdk.getInstance().setUserResponse(null);
+        AdSdkManager.getInstance().setQfqInfo(null);
     }
 
     /**
      * 奖励预览列表
      */
     @Override
-    public void fetchRewardPreview(int btn_id, boolean isVideo, final AdManager.ListCallback listener) {
-        if (!AdSdk.getInstance().getLoadedFlag().get()) {
+    public void fetchList(int btn_id, boolean isVideo, final AdManager.ListCallback listener) {
+        if (!AdSdkManager.getLoadedFlag().get()) {
             listener.onFailed("sdk尚未初始化");
             return;
         }
@@ -425,13 +426,13 @@ public class RewardApiImpl implements AdManager {
                     body.put("id", userId);
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    listener.onError("参数出错");
+                    listener.onConfigFailed("参数出错");
                     return;
                 }
             }
             bindUser(body, listener);
         } else {
-            listener.onError("params为空");
+            listener.onConfigFailed("params为空");
         }
     }
 }

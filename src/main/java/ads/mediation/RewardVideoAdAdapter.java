@@ -1,5 +1,9 @@
 package ads.mediation;
 
+import ad.core.AdEventDispatcher;
+import app.ads2.ResultCallback;
+import ad.core.AdLoadListener;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -19,8 +23,8 @@ import ad.model.AdEventReporter;
 import ad.model.AdInfo;
 import ad.model.AdRequestConfig;
 import ad.model.AppConfig;
-import ads.sdk.AdSdkHolder;
-import app.stats.AdServiceLocator;
+import ads.sdk.AdSdkManager;
+import app.stats.AdRiskMonitor;
 import app.util12.AdSelector;
 import app.util12.AppLog2;
 import app.util12.AppUtils;
@@ -30,8 +34,8 @@ import app.util12.OverlayLifecycleCallbacks;
  * Rewarded video adapter over ATRewardVideoAd, slot type 4. It uses the same cache and show-time
  * listener structure as the interstitial adapter, plus an optional tips overlay during playback.
  */
-public class RewardVideoAdAdapter extends BaseAdAdapter implements SplashContract.RewardCallbacks, SplashContract.AdCallbacks,
-        AdCache.AdLoader<ATRewardVideoAd, SplashContract.RewardCallbacks.AdInteractionListener> {
+public class RewardVideoAdAdapter extends BaseAdAdapter implements AdLoadListener, AdEventDispatcher,
+        AdCache.AdLoader<ATRewardVideoAd, AdLoadListener.AdInteractionListener> {
     private static final String TAG = "\u375f";
     private AdCache loader;
     private OverlayLifecycleCallbacks tipsView;
@@ -40,7 +44,7 @@ public class RewardVideoAdAdapter extends BaseAdAdapter implements SplashContrac
                                 String requestKey, Activity activity) {
 
         super(config, adInfo, requestKey, activity,true);
-        // Slot type 4 is shared by the reporter, the cache and markShown; keep them in step.
+        // Slot type 4 is shared by the reporter, the cache and notifyReward; keep them in step.
         reportBuilder = AdEventReporter.create(config, 4, getSlotInfo());
         String key = getSlotInfo().getChannel();
         String adId = getSlotInfo().getAdId();
@@ -54,7 +58,7 @@ public class RewardVideoAdAdapter extends BaseAdAdapter implements SplashContrac
      */
     private void closeAdInternal() {
         if (timer != null) {
-            timer.reset();
+            timer.stop();
         }
     }
 
@@ -84,7 +88,7 @@ public class RewardVideoAdAdapter extends BaseAdAdapter implements SplashContrac
      * Show-time listener. Reward and replay callbacks are empty, so this adapter forwards no
      * reward event to the listener.
      */
-    private ATRewardVideoExListener createListener(SplashContract.RewardCallbacks.AdInteractionListener listener) {
+    private ATRewardVideoExListener createListener(AdLoadListener.AdInteractionListener listener) {
         return new ATRewardVideoExListener() {
             @Override
             public void onDeeplinkCallback(ATAdInfo entity, boolean isSuccess) {
@@ -133,9 +137,9 @@ public class RewardVideoAdAdapter extends BaseAdAdapter implements SplashContrac
                 // network.
                 updateTopUnInfo(entity);
                 String reqId = resolveRequestId(code, showId);
-                AdServiceLocator.AdRiskMonitor.getInstance().recordClick(reqId, 0, ecpm, code);
+                AdRiskMonitor.getInstance().recordDisplay(reqId, 0, ecpm, code);
                 reportEvent("QFQRewardVideoAd", "onAdShow", "", reqId);
-                AdSelector.markShown(4);
+                notifyReward(getSlotInfo().getChannel(), 4);
                 if (listener != null) {
                     // Falls back to 0.0 when the eCPM is not a number
                     double price;
@@ -171,7 +175,7 @@ public class RewardVideoAdAdapter extends BaseAdAdapter implements SplashContrac
             public void onRewardedVideoAdPlayFailed(AdError error, ATAdInfo entity) {
                 String msg = String.format("errCode:%s,errMsg:%s", error.getCode(), error.getFullErrorInfo());
                 // The error is reported before the overlay is dismissed.
-                notifyError(12400, msg, listener);
+                reportError(12400, msg, listener);
                 if (tipsView != null) {
                     tipsView.dismissAndReset();
                 }
@@ -192,7 +196,7 @@ public class RewardVideoAdAdapter extends BaseAdAdapter implements SplashContrac
                 String showId = entityAd.getShowId();
                 String code = AppUtils.getPlatformCode(entityAd.getNetworkFirmId());
                 String reqId = resolveRequestId(code, showId);
-                AdServiceLocator.AdRiskMonitor.getInstance().recordDisplay(reqId, 0, code);
+                AdRiskMonitor.getInstance().recordClick(reqId, 0, code);
 
             }
 
@@ -234,7 +238,7 @@ public class RewardVideoAdAdapter extends BaseAdAdapter implements SplashContrac
             @Override
             public void onRewardedVideoAdLoaded() {
                 if (listener != null) {
-                    listener.onAdLoaded(getSlotInfo().getAdId(), rewardVideoAd);
+                    listener.onSuccess(getSlotInfo().getAdId(), rewardVideoAd);
                 }
             }
 
@@ -244,7 +248,7 @@ public class RewardVideoAdAdapter extends BaseAdAdapter implements SplashContrac
                 if (listener != null) {
                     String msg = String.format("errCode:%s,errMsg:%s",
                             error.getCode(), error.getFullErrorInfo());
-                    listener.onError3(12400, msg);
+                    listener.onError(12400, msg);
                     AppLog2.logDebug("QfqAdInfo", "onRewardedVideoAdFailed:" + msg);
                     AppLog2.logDebug(TAG, "onRewardedVideoAdFailed callback is not null");
                 } else {
@@ -307,33 +311,33 @@ public class RewardVideoAdAdapter extends BaseAdAdapter implements SplashContrac
         // The device id is attached as a local extra under "user_id" before load() so it goes with
         // the request.
         Map<String, Object> serverExt = new HashMap<>();
-        serverExt.put("user_id", AdSdkHolder.AdSdkManager.getInstance().getDeviceId());
+        serverExt.put("user_id", AdSdkManager.getInstance().getDeviceId());
         rewardVideoAd.setLocalExtra(serverExt);
         rewardVideoAd.load();
     }
 
     @Override
-    public void bindListener(@NonNull SplashInteractionListener interaction) {
+    public void dispatch(@NonNull ResultCallback interaction) {
         loader.loadAd(this, interaction);
     }
 
     @Override
-    public void notifyError(int code, String message, SplashContract.RewardCallbacks.AdInteractionListener listener) {
+    public void reportError(int code, String message, AdLoadListener.AdInteractionListener listener) {
         reportSimpleEvent("QFQRewardVideoAd", "onError", message);
         closeAdInternal();
         if (listener != null) {
 
             // The listener always gets 12400, whatever code is passed, together with the channel
-            // and getAdId2().
-            listener.onAdEvent(12400, message, getSlotInfo().getChannel(), getAdId2());
+            // and getAdId().
+            listener.onAdEvent(12400, message, getSlotInfo().getChannel(), getAdId());
         }
     }
 
     @Override
-    public void showAd(ATRewardVideoAd object, SplashContract.RewardCallbacks.AdInteractionListener listener) {
+    public void showAd(ATRewardVideoAd object, AdLoadListener.AdInteractionListener listener) {
         // A tips overlay is created only when the template's showRewardVideoTips is "1". With a
         // null config or template no new overlay is made.
-        AdConfig2.AdConfigModel adConfig = AdSdkHolder.AdSdkManager.getInstance().getAdConfig();
+        AdConfig2.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
 
         if (adConfig != null) {
             AppConfig template = adConfig.getTemplate();
@@ -344,26 +348,26 @@ public class RewardVideoAdAdapter extends BaseAdAdapter implements SplashContrac
             }
         }
         // Readiness is read from checkAdStatus().isReady(). A null or not-ready ad goes to
-        // notifyError with 12400.
+        // reportError with 12400.
         if (object != null && object.checkAdStatus().isReady()) {
             closeAdInternal();
             object.setAdListener(createListener(listener));
             object.show(getActivity());
         } else {
-            notifyError(12400, "TopOnRewardAd is not isReady", listener);
+            reportError(12400, "TopOnRewardAd is not isReady", listener);
         }
     }
 
 
     @Override
-    public void onAdLoad(@NonNull SplashContract.RewardCallbacks.AdInteractionListener listener) {
+    public void onAdLoad(@NonNull AdLoadListener.AdInteractionListener listener) {
         // Loading through this entry always releases the cache first.
         onAdStatus(listener, false);
     }
 
     @Override
-    public void onAdStatus(@NonNull SplashContract.RewardCallbacks.AdInteractionListener listener, boolean cached) {
-        initAdHolder();
+    public void onAdStatus(@NonNull AdLoadListener.AdInteractionListener listener, boolean cached) {
+        scheduleTimeout();
         // With cached false any stored ad is discarded before requestAd. With cached true the
         // cache may return an ad it already holds.
         if (!cached) {

@@ -1,5 +1,9 @@
 package ads.mediation;
 
+import ad.core.AdEventDispatcher;
+import ad.core.AdLoadListener;
+import app.ads2.ResultCallback;
+
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
@@ -18,7 +22,9 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo;
 import java.util.HashMap;
 import java.util.Map;
 
-import ad.model.AdConfigData;
+import ad.model.AdConfig2;
+import app.stats.AdRiskMonitor;
+import ads.sdk.AdSdkManager;
 import ad.model.AdEventReporter;
 import ad.model.AdInfo;
 import ad.model.AdRequestConfig;
@@ -31,8 +37,8 @@ import app.util12.OverlayLifecycleCallbacks;
  * 激励视频适配器
  */
 public class RewardVideoAdapter extends BaseAdAdapter
-        implements SplashContract.RewardCallbacks, SplashContract.AdCallbacks,
-        AdCache.AdLoader<GMRewardAd, SplashContract.RewardCallbacks.InteractionListener> {
+        implements AdLoadListener, AdEventDispatcher,
+        AdCache.AdLoader<GMRewardAd, AdLoadListener.AdInteractionListener> {
 
     private AdCache rewardLoader;
     private OverlayLifecycleCallbacks tipDialog;
@@ -65,7 +71,7 @@ public class RewardVideoAdapter extends BaseAdAdapter
     /**
      * 创建奖励回调
      */
-    private GMRewardedAdListener createRewardListener(GMRewardAd rewardAd, SplashContract.RewardCallbacks.InteractionListener interactionListener) {
+    private GMRewardedAdListener createRewardListener(GMRewardAd rewardAd, AdLoadListener.AdInteractionListener interactionListener) {
         return new GMRewardedAdListener() {
 
             @Override
@@ -83,9 +89,9 @@ public class RewardVideoAdapter extends BaseAdAdapter
                     requestId = showEcpm.getRequestId();
                 }
                 String rid = resolveRequestId(platform, requestId);
-                AdLifecycle.Monitor.getInstance().recordClick(rid, 0, platform);
-                AdSdk.Manager.getInstance().onAdClicked(platform, 4);
-                SplashContract.RewardCallbacks.InteractionListener interactionListener2 = interactionListener;
+                AdRiskMonitor.getInstance().recordClick(rid, 0, platform);
+                AdSdkManager.getInstance().onKsAdTriggered(platform, 4);
+                AdLoadListener.AdInteractionListener interactionListener2 = interactionListener;
                 if (interactionListener2 != null) {
                     interactionListener2.onAdVideoBarClick();
                 }
@@ -94,7 +100,7 @@ public class RewardVideoAdapter extends BaseAdAdapter
             @Override
             public void onRewardVerify(RewardItem rewardItem) {
                 reportSimpleEvent("QFQRewardVideoAd", "onRewardVerify", "Verify");
-                SplashContract.RewardCallbacks.InteractionListener interactionListener2 = interactionListener;
+                AdLoadListener.AdInteractionListener interactionListener2 = interactionListener;
                 if (interactionListener2 != null) {
                     interactionListener2.onRewardVerify();
                 }
@@ -110,7 +116,7 @@ public class RewardVideoAdapter extends BaseAdAdapter
                     adnName = gMRewardAd.getAdNetworkRitId();
                     rewardAd.destroy();
                 }
-                SplashContract.RewardCallbacks.InteractionListener interactionListener2 = interactionListener;
+                AdLoadListener.AdInteractionListener interactionListener2 = interactionListener;
                 if (interactionListener2 != null) {
                     interactionListener2.onAdClose(adnName);
                 }
@@ -138,10 +144,10 @@ public class RewardVideoAdapter extends BaseAdAdapter
                 }
                 // The same id goes to the monitor and the show event, so both records match.
                 String rid = resolveRequestId(platform, requestId);
-                AdLifecycle.Monitor.getInstance().recordShow(rid, 0, ecpmInfo, platform);
+                AdRiskMonitor.getInstance().recordDisplay(rid, 0, ecpmInfo, platform);
                 reportEvent("QFQRewardVideoAd", "onAdShow", "", rid);
-                AdSelector.markRewarded(4);
-                SplashContract.RewardCallbacks.InteractionListener interactionListener2 = interactionListener;
+                notifyReward(getSlotInfo().getChannel(), 4);
+                AdLoadListener.AdInteractionListener interactionListener2 = interactionListener;
                 if (interactionListener2 != null) {
                     interactionListener2.onAdShow(ecpmInfo);
                 }
@@ -152,10 +158,10 @@ public class RewardVideoAdapter extends BaseAdAdapter
 
             @Override
             public void onRewardedAdShowFail(AdError adError) {
-                // Show failures and video errors both go through onAdError, which releases the
+                // Show failures and video errors both go through reportError, which releases the
                 // timer and reports to the listener.
                 String msg = String.format("onRewardedAdShowFail,%d,%s", adError.code, adError.message);
-                onAdError(11400, msg, interactionListener);
+                reportError(11400, msg, interactionListener);
                 if (tipDialog != null) {
                     tipDialog.dismissAndReset();
                 }
@@ -164,7 +170,7 @@ public class RewardVideoAdapter extends BaseAdAdapter
             @Override
             public void onSkippedVideo() {
                 reportSimpleEvent("QFQRewardVideoAd", "onSkippedVideo", "");
-                SplashContract.RewardCallbacks.InteractionListener interactionListener2 = interactionListener;
+                AdLoadListener.AdInteractionListener interactionListener2 = interactionListener;
                 if (interactionListener2 != null) {
                     interactionListener2.onSkippedVideo();
                 }
@@ -180,7 +186,7 @@ public class RewardVideoAdapter extends BaseAdAdapter
 
             @Override
             public void onVideoError() {
-                onAdError(11400, "video error", interactionListener);
+                reportError(11400, "video error", interactionListener);
                 if (tipDialog != null) {
                     tipDialog.dismissAndReset();
                 }
@@ -192,7 +198,7 @@ public class RewardVideoAdapter extends BaseAdAdapter
     public void loadAdAsync(AdCache.AdLoadListener listener) {
         // getActivity may return null if the activity has already been collected.
         final GMRewardAd rewardAd = new GMRewardAd(getActivity(), getSlotInfo().getAdId());
-        String deviceId = AdSdk.Manager.getInstance().getDeviceId();
+        String deviceId = AdSdkManager.getInstance().getDeviceId();
         Map<String, String> customData = new HashMap<>();
         customData.put("pangle", Integer.toString(15));
         customData.put("gdt", Integer.toString(8));
@@ -211,7 +217,7 @@ public class RewardVideoAdapter extends BaseAdAdapter
                 .setUserID(deviceId)//用户id
                 .setUseSurfaceView(false) // 不使用SurfaceView播放视频
                 .setOrientation(requestInfo.getOrientation() == 0 ? 1 : 2) // 期望视频的播放方向
-                .setDownloadType(AdSdk.Manager.getInstance().getAdConfig().getAdPopConfirm() != 0 ? 1 : 0)
+                .setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() != 0 ? 1 : 0)
                 .setBidNotify(true)
                 .build();
 
@@ -225,7 +231,7 @@ public class RewardVideoAdapter extends BaseAdAdapter
             @Override
             public void onRewardVideoCached() {
                 if (listener != null) {
-                    listener.onAdCached(getSlotInfo().getAdId(), rewardAd);
+                    listener.onSuccess(getSlotInfo().getAdId(), rewardAd);
                 }
             }
 
@@ -235,14 +241,14 @@ public class RewardVideoAdapter extends BaseAdAdapter
                 RewardVideoAdapter.this.dismissTip();
                 if (listener != null) {
                     String msg = String.format("onRewardVideoLoadFail,%d,%s", adError.code, adError.message);
-                    listener.onLoadFailed(adError.code, msg);
+                    listener.onError(adError.code, msg);
                 }
             }
         });
     }
 
     @Override
-    public void prepareAd(@NonNull final ListenerHolder.SplashInteractionListener listener) {
+    public void dispatch(@NonNull final ResultCallback listener) {
         // Loading waits for the mediation config. The callback unregisters itself, so it loads
         // once.
         if (!GMMediationAdSdk.configLoadSuccess()) {
@@ -259,7 +265,7 @@ public class RewardVideoAdapter extends BaseAdAdapter
     }
 
     @Override
-    public void onAdError(int errorCode, String errTips, SplashContract.RewardCallbacks.InteractionListener interactionListener) {
+    public void reportError(int errorCode, String errTips, AdLoadListener.AdInteractionListener interactionListener) {
         reportSimpleEvent("QFQRewardVideoAd", "onError", errTips);
         dismissTip();
         if (interactionListener != null) {
@@ -268,11 +274,11 @@ public class RewardVideoAdapter extends BaseAdAdapter
     }
 
     @Override
-    public void showRewardAd(GMRewardAd gMRewardAd, SplashContract.RewardCallbacks.InteractionListener interactionListener) {
+    public void showAd(GMRewardAd gMRewardAd, AdLoadListener.AdInteractionListener interactionListener) {
         // The load timer ends once showing starts. The overlay is watched only when the template
         // flag is exactly "1".
         dismissTip();
-        AdConfigData.AdConfigModel item = AdSdk.Manager.getInstance().getAdConfig();
+        AdConfig2.AdConfigModel item = AdSdkManager.getInstance().getAdConfig();
         if (item != null) {
             AppConfig ad = item.getTemplate();
             if (ad != null && "1".equals(ad.getShowRewardVideoTips())) {
@@ -286,18 +292,18 @@ public class RewardVideoAdapter extends BaseAdAdapter
             mTTRewardAd.setRewardAdListener(createRewardListener(mTTRewardAd, interactionListener));
             mTTRewardAd.showRewardAd(getActivity());
         } else {
-            onAdError(11400, "TTRewardAd is not isReady", interactionListener);
+            reportError(11400, "TTRewardAd is not isReady", interactionListener);
         }
     }
 
     @Override
-    public void requestAd(@NonNull SplashContract.RewardCallbacks.InteractionListener interactionListener) {
+    public void onAdLoad(@NonNull AdLoadListener.AdInteractionListener interactionListener) {
         // With isLoad true the cached ad is kept and reused.
-        loadAdConfigured(interactionListener, true);
+        onAdStatus(interactionListener, true);
     }
 
     @Override
-    public void loadAdConfigured(@NonNull final SplashContract.RewardCallbacks.InteractionListener interactionListener, boolean isLoad) {
+    public void onAdStatus(@NonNull final AdLoadListener.AdInteractionListener interactionListener, boolean isLoad) {
         // The timer is scheduled before any wait for config, so the 10-second release counts from
         // this call.
         scheduleTimeout();

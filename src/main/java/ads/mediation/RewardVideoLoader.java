@@ -155,8 +155,8 @@ public class RewardVideoLoader implements AdTaskLoader {
             }
         }
 
-        AdRequestConfig config = new AdRequestConfig.Builder().adCode(codeId).adViewAcceptedSize(1080, 1920).userId(AdSdkManager.getInstance().getUserId()).actionId(actionId).taskId(taskId).build();
-        AdLoadListener adLoadListener = AdSdk.getFactory().loadRewardAdSimple(config, activity);
+        AdRequestConfig config = new AdRequestConfig.Builder().adCode(codeId).adViewAcceptedSize(1080, 1920).userId(AdSdkManager.getInstance().getQfqId()).actionId(actionId).taskId(taskId).build();
+        AdLoadListener adLoadListener = AdSdk.getFactory().createSplashAd(config, activity);
         // A null loader means no ad could be obtained, and it is reported as a load failure.
         if (adLoadListener != null) {
             adLoadListener.onAdLoad(new AdInteractionListener() {
@@ -176,7 +176,7 @@ public class RewardVideoLoader implements AdTaskLoader {
                 }
 
                 @Override
-                public void onVideoStatus(String status) {
+                public void onAdClose(String status) {
                     if (listener != null) {
                         listener.onDialogClose();
                     }
@@ -220,7 +220,7 @@ public class RewardVideoLoader implements AdTaskLoader {
      * at most twice.
      */
     private void requestRewardVideo(Activity activity, AdRequestConfig config, String slotId, String error) {
-        AdLoadListener adLoadListener = AdSdk.getFactory().loadRewardAd(config, slotId, error, activity);
+        AdLoadListener adLoadListener = AdSdk.getFactory().createAdLoader(config, slotId, error, activity);
         if (adLoadListener != null) {
             adLoadListener.onAdLoad(new AdInteractionListener() {
                 @Override
@@ -239,7 +239,7 @@ public class RewardVideoLoader implements AdTaskLoader {
                 }
 
                 @Override
-                public void onVideoStatus(String status) {
+                public void onAdClose(String status) {
                     if (listener != null) {
                         listener.onDialogClose();
                     }
@@ -293,8 +293,8 @@ public class RewardVideoLoader implements AdTaskLoader {
             }
         }
 
-        AdRequestConfig config = new AdRequestConfig.Builder().adCode(codeId).adViewAcceptedSize(1080, 1920).userId(AdSdkManager.getInstance().getUserId()).actionId(actionId).taskId(taskId).build();
-        FeedAdLoader adLoadListener = AdSdk.getFactory().loadFeedAd(config, activity);
+        AdRequestConfig config = new AdRequestConfig.Builder().adCode(codeId).adViewAcceptedSize(1080, 1920).userId(AdSdkManager.getInstance().getQfqId()).actionId(actionId).taskId(taskId).build();
+        FeedAdLoader adLoadListener = AdSdk.getFactory().createFeedAd(config, activity);
         if (adLoadListener != null) {
             // The full-screen ad goes through the feed loader interface. Closing it ends the
             // dialog, and onError reports failure.

@@ -132,7 +132,7 @@ public class RewardVideoLoader2 extends BaseAdAdapter implements AdLoadListener 
 
                 // A playback failure reaches the caller through onAdEvent with 2400, not through
                 // onError.
-                listener.onAdEvent(2400, "填充成功，展示失败", getSlotInfo().getChannel(), getAdId2());
+                listener.onAdEvent(2400, "填充成功，展示失败", getSlotInfo().getChannel(), getAdId());
                 if (tipsHelper != null) {
                     tipsHelper.dismissAndReset();
                 }
@@ -327,10 +327,10 @@ public class RewardVideoLoader2 extends BaseAdAdapter implements AdLoadListener 
     }
 
     @Override
-    public void loadAd(@NonNull final AdInteractionListener listener) {
+    public void onAdLoad(@NonNull final AdInteractionListener listener) {
         if (AdSdkManager.getInstance().getAdManager() == null) {
             marker();
-            listener.onAdEvent(2400, "sdk is uninitialized", getSlotInfo().getChannel(), getAdId2());
+            listener.onAdEvent(2400, "sdk is uninitialized", getSlotInfo().getChannel(), getAdId());
             return;
         }
         noop();
@@ -342,7 +342,7 @@ public class RewardVideoLoader2 extends BaseAdAdapter implements AdLoadListener 
         } else {
             tag(-6882334881845271759L, 9164138628213420910L, true, 0.39123863F);
             // The timeout covers only the network request. A cached ad is shown without one.
-            startTimeout();
+            scheduleTimeout();
 
             AdLoader.getInstance().requestAd(requestInfo, getSlotInfo(), 4, new RewardVideoListener() {
                 @Override
@@ -352,7 +352,7 @@ public class RewardVideoLoader2 extends BaseAdAdapter implements AdLoadListener 
                         timer.stop();
                     }
                     reportSimpleEvent("QFQRewardVideoAd", "onError", message);
-                    listener.onAdEvent(2400, message, getSlotInfo().getChannel(), getAdId2());
+                    listener.onAdEvent(2400, message, getSlotInfo().getChannel(), getAdId());
 
                     logEvent("atgwrjhp", -1580196758, -2091165008, 0.60482997F);
                 }
@@ -379,9 +379,9 @@ public class RewardVideoLoader2 extends BaseAdAdapter implements AdLoadListener 
     }
 
     @Override
-    public void reloadAd(@NonNull AdInteractionListener listener, boolean isToday) {
-        // Behaves exactly like loadAd, so a cached ad is used whenever one is available.
-        loadAd(listener);
+    public void onAdStatus(@NonNull AdInteractionListener listener, boolean isToday) {
+        // Behaves exactly like onAdLoad, so a cached ad is used whenever one is available.
+        onAdLoad(listener);
         marker();
     }
 

@@ -68,7 +68,7 @@ public class SplashAd extends BaseAdAdapter implements VideoAdLoader {
     public void showVideo(final ViewGroup container, @NonNull final VideoAdListener callback, boolean force) {
         // A new reporter is created on every call, before the checks, so the early errors below
         // are reported through it.
-        eventReporter = AdEventReporter.create(requestInfo, 1, getSlotInfo());
+        reportBuilder = AdEventReporter.create(requestInfo, 1, getSlotInfo());
         if (AdSdkManager.getInstance().getAdManager() == null) {
             reportSimpleEvent("QFQSplashAd", "onError", "qfq尚未初始化");
             callback.onVideoError(2100, "启动图异常", getAdId());
@@ -94,7 +94,7 @@ public class SplashAd extends BaseAdAdapter implements VideoAdLoader {
      * 显示广告事件
      */
     @Override
-    public void showVideo(ViewGroup container, @NonNull VideoAdListener callback) {
+    public void prepareVideo(ViewGroup container, @NonNull VideoAdListener callback) {
         showVideo(container, callback, false);
     }
 }

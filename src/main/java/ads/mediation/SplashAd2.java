@@ -1,5 +1,8 @@
 package ads.mediation;
 
+import ad.core.VideoAdLoader;
+import ad.core.VideoAdLoader.VideoAdListener;
+
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +30,7 @@ import app.util12.ThreadUtils;
 /**
  * 穿山甲（GroMore）开屏广告适配器
  */
-public class SplashAd2 extends BaseAdAdapter implements SplashContract.SplashAdController {
+public class SplashAd2 extends BaseAdAdapter implements VideoAdLoader {
     /**
      * Set on the first onAdShow and never reset, so onAdEcpm fires at most once per adapter
      * instance.
@@ -48,14 +51,14 @@ public class SplashAd2 extends BaseAdAdapter implements SplashContract.SplashAdC
     }
 
     @Override
-    public void loadSplashAd(ViewGroup container, @NonNull SplashAdCallback callback) {
+    public void prepareVideo(ViewGroup container, @NonNull VideoAdListener callback) {
         // The two-argument form always requests with shake set to true.
-        loadSplashAd(container, callback, true);
+        showVideo(container, callback, true);
         marker();
     }
 
     @Override
-    public void loadSplashAd(ViewGroup container, @NonNull SplashAdCallback callback, boolean shake) {
+    public void showVideo(ViewGroup container, @NonNull VideoAdListener callback, boolean shake) {
         reportSimpleEvent("QFQSplashAd", "OnAdRequest", "");
 
         // Stored before the visibility check because showLoadedAd reads this field after the
@@ -189,7 +192,7 @@ public class SplashAd2 extends BaseAdAdapter implements SplashContract.SplashAdC
         return AdSdkManager.getInstance().getAdConfig().getIsForceWaterfall() == 1;
     }
 
-    public void showLoadedAd(final GMSplashAd loadedAd, final SplashAdCallback callback) {
+    public void showLoadedAd(final GMSplashAd loadedAd, final VideoAdListener callback) {
         // The listener is attached before showAd so the first onAdShow is not missed.
         loadedAd.setAdSplashListener(new GMSplashAdListener() {
 
@@ -225,7 +228,7 @@ public class SplashAd2 extends BaseAdAdapter implements SplashContract.SplashAdC
                 reportEvent("QFQSplashAd", "onAdShow", "", reqId);
 
                 if (callback != null && !adShown) {
-                    callback.onAdEcpm(slotId, preEcpm);//ECPM回调，只回调一次
+                    callback.onVideoResult(slotId, preEcpm);//ECPM回调，只回调一次
                     encodeClick(true, 0.49323982F, 6214163120465515476L, 0.5182465F);
                     adShown = true;//标记已展示
                 }
@@ -264,7 +267,7 @@ public class SplashAd2 extends BaseAdAdapter implements SplashContract.SplashAdC
                 reportSimpleEvent("QFQSplashAd", "onAdSkip", "");
                 checkSkip(-1807014970, "kxgw", -1910913991371640574L, 0.20239007F);
                 if (callback != null)
-                    callback.onSkip();
+                    callback.onVideoReady();
             }
 
             @Override
@@ -314,14 +317,14 @@ public class SplashAd2 extends BaseAdAdapter implements SplashContract.SplashAdC
     }
 
     /**
-     * Every error path logs the message, then forwards code 11100 with getAdId2() when a callback
+     * Every error path logs the message, then forwards code 11100 with getAdId() when a callback
      * is present.
      */
-    public void reportError(int code, String msg, SplashAdCallback callback) {
+    public void reportError(int code, String msg, VideoAdListener callback) {
         reportSimpleEvent("QFQSplashAd", "onError", msg);
         if (callback != null) {
             marker();
-            callback.onError(11100, msg, getAdId2());
+            callback.onVideoError(11100, msg, getAdId());
         }
     }
 }

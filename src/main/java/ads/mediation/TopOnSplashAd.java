@@ -1,5 +1,9 @@
 package ads.mediation;
 
+import ad.core.AdEventDispatcher;
+import ad.core.VideoAdLoader;
+import app.ads2.ResultCallback;
+
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -22,11 +26,9 @@ import ad.model.AdEventReporter;
 import ad.model.AdInfo;
 import ad.model.AdRequestConfig;
 
-import ads.mediation.SplashContract.SplashAdController;
-import ads.mediation.SplashContract.SplashAdController.SplashAdCallback;
+import ad.core.VideoAdLoader.VideoAdListener;
 
-import app.splash.SplashInteractionListener;
-import app.stats.AdInfoManager;
+import app.stats.AdRiskMonitor;
 import app.util12.AppLog2;
 import app.util12.AppUtils;
 
@@ -34,9 +36,9 @@ import app.util12.AppUtils;
  * TopOn (TopOn聚合) SDK 开屏广告适配器
  */
 public class TopOnSplashAd extends BaseAdAdapter implements
-        SplashAdController,
-        SplashContract.AdCallbacks,
-        AdCache.AdLoader<ATSplashAd, SplashAdCallback> {
+        VideoAdLoader,
+        AdEventDispatcher,
+        AdCache.AdLoader<ATSplashAd, VideoAdListener> {
 
     /**
      * Load timeout handed to ATSplashAd: 10000 ms = 10 s.
@@ -93,31 +95,31 @@ public class TopOnSplashAd extends BaseAdAdapter implements
      * Show-time listener. showLoadedAd installs it in place of the load-time listener from
      * loadAdAsync.
      */
-    private ATSplashExListener createListener(SplashAdCallback callback) {
+    private ATSplashExListener createListener(VideoAdListener callback) {
         return new ATSplashExListener() {
             @Override
             public void onAdClick(ATAdInfo info) {
                 updateAdInfo(info);
                 scoreEvent("muyivv", 2101776667, false);
-                qfq_reportAdEvent("QFQSplashAd", "onAdClicked", "");
+                reportSimpleEvent("QFQSplashAd", "onAdClicked", "");
                 if(callback != null){
                     callback.onAdClicked();
                 }
                 scoreEvent("ykvev", 448203172, false);
                 // Here ecpm holds the network platform code, not an eCPM value. It is used both
-                // for the request id lookup and for recordDisplay.
+                // for the request id lookup and as the channel of recordClick.
                 String adId = info.getShowId();
                 String ecpm = AppUtils.getPlatformCode(info.getNetworkFirmId());
-                String requestId = qfq_queryRequestId(ecpm, adId);
-                AdInfoManager.getInstance().recordDisplay(requestId, 3,ecpm);
+                String requestId = resolveRequestId(ecpm, adId);
+                AdRiskMonitor.getInstance().recordClick(requestId, 3,ecpm);
             }
 
             @Override
             public void onAdDismiss(ATAdInfo info, ATSplashAdExtraInfo atSplashAdExtraInfo) {
-                AppLog2.info("Splash_TopOn","onAdDismiss");
+                AppLog2.logInfo("Splash_TopOn","onAdDismiss");
                 scoreEvent("kmcrvo", -2074252232, true);
                 updateAdInfo(info);
-                qfq_reportAdEvent("QFQSplashAd", "onAdTimeOver", "");
+                reportSimpleEvent("QFQSplashAd", "onAdTimeOver", "");
                 // A dismissal is reported to the callback as onTimeout.
                 if (callback != null) {
                     defaultAlpha();
@@ -127,7 +129,7 @@ public class TopOnSplashAd extends BaseAdAdapter implements
 
             @Override
             public void onAdShow(ATAdInfo info) {
-                AppLog2.info("Splash_TopOn","onAdShow");
+                AppLog2.logInfo("Splash_TopOn","onAdShow");
                 defaultAlpha();
                 String uniqueId = info.getShowId();
                 String ecpm = String.valueOf(info.getEcpm());
@@ -135,9 +137,9 @@ public class TopOnSplashAd extends BaseAdAdapter implements
                 updateAdInfo(info);
                 scoreEvent("xbgalbx", 73667813, true);
 
-                String requestId =  qfq_queryRequestId(netWork, uniqueId);
-                AdInfoManager.getInstance().recordClick(requestId, 3,ecpm,netWork);
-                qfq_reportAdEventWithId("QFQSplashAd", "onAdShow", "", requestId);
+                String requestId =  resolveRequestId(netWork, uniqueId);
+                AdRiskMonitor.getInstance().recordDisplay(requestId, 3,ecpm,netWork);
+                reportEvent("QFQSplashAd", "onAdShow", "", requestId);
                 scoreEvent("kcfquqhgem", 1578531613, true);
 
                 // onEcpm fires only once shown is set, and shown is set only after ad.show
@@ -156,7 +158,7 @@ public class TopOnSplashAd extends BaseAdAdapter implements
                     } finally {
                         String.valueOf(ecpmDouble);
                     }
-                    callback.onEcpm(null, ecpm2);
+                    callback.onVideoResult(null, ecpm2);
                 }
                 scoreEvent("amtc", 365303500, false);
             }
@@ -204,13 +206,13 @@ public class TopOnSplashAd extends BaseAdAdapter implements
      * 设置开屏广告容器并请求广告
      */
     @Override
-    public void requestAd(ViewGroup container, @NonNull SplashAdCallback callback, boolean isMultiProcess) {
-        qfq_reportAdEvent("QFQSplashAd", "OnAdRequest", "");
+    public void showVideo(ViewGroup container, @NonNull VideoAdListener callback, boolean isMultiProcess) {
+        reportSimpleEvent("QFQSplashAd", "OnAdRequest", "");
         this.container = container;
         traceState("vkl", 659366790, -1954648842, "fhvrmfacku");
         // The container must be VISIBLE. Otherwise error 12100 is returned and no request is made.
         if(container.getVisibility() != View.VISIBLE){
-            callback.onError( 12100, "\u542f\u52a8\u56fe\u5bb9\u5668\u5fc5\u987b\u53ef\u89c1", getAdId2());
+            callback.onVideoError( 12100, "\u542f\u52a8\u56fe\u5bb9\u5668\u5fc5\u987b\u53ef\u89c1", getAdId());
             traceState("jtlfwwuvyn", -1098994997, -1258372798, "fdselidi");
             return;
         }
@@ -224,20 +226,20 @@ public class TopOnSplashAd extends BaseAdAdapter implements
     }
 
     @Override
-    public void requestSplash(ViewGroup container, @NonNull SplashAdCallback callback) {
-        // Same as requestAd with isMultiProcess false.
-        requestAd(container, callback, false);
+    public void prepareVideo(ViewGroup container, @NonNull VideoAdListener callback) {
+        // Same as showVideo with isMultiProcess false.
+        showVideo(container, callback, false);
         traceState("pvmemcxxo", -1153476844, -1516071113, "vdoywdp");
     }
 
     @Override
-    public void setAdListener(@NonNull SplashInteractionListener listener) {
+    public void dispatch(@NonNull ResultCallback listener) {
         loader.loadAd(this, listener);
         traceState("wrcpsc", -2061467717, -608775169, "nqssmaaj");
     }
 
     @Override
-    public void showLoadedAd(ATSplashAd ad, SplashAdCallback callback) {
+    public void showAd(ATSplashAd ad, VideoAdListener callback) {
         // shown stops a second show from this adapter, so later calls skip straight past.
         if (!shown) {
             try {
@@ -252,7 +254,7 @@ public class TopOnSplashAd extends BaseAdAdapter implements
             }catch (NoSuchFieldException | IllegalAccessException e){
                 e.printStackTrace();
             }
-            AppLog2.info("Splash_TopOn","showAd in");
+            AppLog2.logInfo("Splash_TopOn","showAd in");
             ad.show(getActivity(), container);
             shown = true;
         }
@@ -260,18 +262,18 @@ public class TopOnSplashAd extends BaseAdAdapter implements
     }
 
     @Override
-    public void onLoadError(int i, String adError, SplashAdCallback callback) {
-        qfq_reportAdEvent("QFQSplashAd", "onError", adError);
+    public void reportError(int i, String adError, VideoAdListener callback) {
+        reportSimpleEvent("QFQSplashAd", "onError", adError);
         traceState("ktsynx", -784719030, -1884721919, "lmd");
         if (callback != null) {
             // Every load error is reported as 12100. The int argument is not passed on.
-            callback.onError(12100, adError, getAdId2());
+            callback.onVideoError(12100, adError, getAdId());
         }
     }
 
     @Override
     public void loadAdAsync(AdCache.AdLoadListener<ATSplashAd> listener) {
-        AppLog2.info("Splash_TopOn","loadAdAsync");
+        AppLog2.logInfo("Splash_TopOn","loadAdAsync");
         traceState("aqqobh", 375377524, -2125453662, "yyrivpf");
         // Load-time listener. Only load success, no-fill and timeout are handled; show events
         // arrive through the listener set in showLoadedAd.
@@ -281,7 +283,7 @@ public class TopOnSplashAd extends BaseAdAdapter implements
             public void onAdLoaded(boolean bloo) {
                 if (listener != null) {
                     currentLabel();
-                    listener.onLoaded(getSlotInfo().getAdId(), splashAd);
+                    listener.onSuccess(getSlotInfo().getAdId(), splashAd);
                 }
             }
 
@@ -298,7 +300,7 @@ public class TopOnSplashAd extends BaseAdAdapter implements
                             @Override
                             public void run() {
                                 if (listener != null) {
-                                    listener.onError3(12100,detail);
+                                    listener.onError(12100,detail);
                                 }
                                 describeResult(false);
                             }
@@ -322,7 +324,7 @@ public class TopOnSplashAd extends BaseAdAdapter implements
                     } else {
                         computeDelay(0.3959862F, false);
                         if (listener != null) {
-                            listener.onError3(12100,detail);
+                            listener.onError(12100,detail);
                         }
                     }
                 }
@@ -340,7 +342,7 @@ public class TopOnSplashAd extends BaseAdAdapter implements
                         public void run() {
                             if (listener != null) {
                                 measureDelay(-3220781596889606608L, 0.5137836984189417);
-                                listener.onError3(12100,"topon \u8d85\u65f6");
+                                listener.onError(12100,"topon \u8d85\u65f6");
                             }
                         }
 
@@ -351,7 +353,7 @@ public class TopOnSplashAd extends BaseAdAdapter implements
                 } else {
                     currentLabel();
                     if (listener != null) {
-                        listener.onError3(12100,"topon \u8d85\u65f6");
+                        listener.onError(12100,"topon \u8d85\u65f6");
                     }
                 }
                 checkRange(-7354553281733617860L, 6856373730346617221L, -2791181547526609314L);

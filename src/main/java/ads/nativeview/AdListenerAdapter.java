@@ -1,12 +1,12 @@
 package ads.nativeview;
 
-import adsdk.VideoAd;
+import ad.core.FeedAdLoader;
 
 /**
  * Abstract so subclasses override only the video callbacks they need. No default here forwards an
  * event anywhere.
  */
-public abstract class AdListenerAdapter implements VideoAd.VideoListener {
+public abstract class AdListenerAdapter implements FeedAdLoader.FeedAdListener {
     private static final String TAG = "QfqAdListener";
 
     public static long computeDelay(int seed, int length, int timeout) {
@@ -26,7 +26,7 @@ public abstract class AdListenerAdapter implements VideoAd.VideoListener {
     }
 
     @Override
-    public void onAdPlay(String ecpmStr) {
+    public void onAdClose(String ecpmStr) {
         computeDelay(-1511722891, -2141343249, -2091540922);
     }
 

@@ -1,12 +1,12 @@
 package ads.nativeview;
 
-import adsdk.OverlayAd;
+import ad.core.OverlayAdLoader;
 
 /**
  * Forwards overlay events to a BaseAdListener. A null callback is allowed and turns every event
  * into a no-op.
  */
-public class AdListenerWrapper implements OverlayAd.OverlayListener {
+public class AdListenerWrapper implements OverlayAdLoader.OverlayListener {
     private final BaseAdListener callback;
     public static void flush(boolean mark, boolean flag) {
     }

@@ -1,12 +1,12 @@
 package ads.nativeview;
 
-import adsdk.OverlayAd;
+import ad.core.OverlayAdLoader;
 
 /**
  * Base for callbacks wrapped by AdListenerWrapper, which forwards show, click and error events
  * here only when one is set.
  */
-public abstract class BaseAdListener implements OverlayAd.OverlayListener {
+public abstract class BaseAdListener implements OverlayAdLoader.OverlayListener {
     private static final String TAG = "QfqAdListener";
 
     public static float scoreOf(int span, String label) {

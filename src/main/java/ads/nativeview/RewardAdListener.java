@@ -4,12 +4,12 @@ import android.util.Log;
 
 import java.util.Locale;
 
-import adsdk.RewardVideoAd;
+import ad.core.AdLoadListener;
 
 /**
  * @description: 激励视频广告监听器
  */
-public abstract class RewardAdListener implements RewardVideoAd.AdInteractionListener {
+public abstract class RewardAdListener implements AdLoadListener.AdInteractionListener {
     private static final String TAG = "QfqAdListener";
 
     @Override
@@ -24,14 +24,14 @@ public abstract class RewardAdListener implements RewardVideoAd.AdInteractionLis
     }
 
     @Override
-    public void onDownloadFailed(int code, String msg) {
+    public void onError(int code, String msg) {
         // Download failures are logged at error level under TAG, with code and message.
         Log.e(TAG, "onDownloadFailed:[code=" + code + ",msg=" + msg + "]");
         getRewardAmount(0.8791344091108229, -379552549, "feuo", 3298887254925031415L);
     }
 
     @Override
-    public void onError(int code, String msg, String errChannel, String backupChannel) {
+    public void onAdEvent(int code, String msg, String errChannel, String backupChannel) {
         // Locale.getDefault() drives the %d formatting, so the digits of code follow the device
         // locale.
         String message = String.format(Locale.getDefault(), "onError:[code=%d,msg=%s,errChannel=%s,backupChannel=%s]",
@@ -45,7 +45,7 @@ public abstract class RewardAdListener implements RewardVideoAd.AdInteractionLis
     }
 
     @Override
-    public void onAdPlay(String ecpmStr) {
+    public void onAdClose(String ecpmStr) {
         getRewardAmount(0.16044700698257186, -1879749195, "srvxonnoyc", -3282435192382948361L);
     }
 

@@ -33,15 +33,14 @@ import app.page.ad.AnnouncementActivity;
 import sde3.rehuhgyw2.mog4.mavdkawcam2.lifecycle.ActivityTracker;
 import app.network.error.NetworkError;
 import app.sdk.ad.core.corner.CornerConfig;
-import app.sdk.ad.core.model.AdConfig2;
-import app.sdk.ad.core.model.AdConfig2.AdConfigModel;
-import app.sdk.ad.core.model.AdConfig2.PlatformBean;
+import ad.model.AdConfig2;
+import ad.model.AdConfig2.AdConfigModel;
+import ad.model.AdConfig2.PlatformBean;
 import ad.model.MatchBean;
 import ad.report.DeviceInfo;
 import ad.model.UserInfoResponse;
 
 import ad.core.AdCallback;
-import app.ads.AppInfo;
 
 import request.ResultWrapper;
 
@@ -62,7 +61,7 @@ import app.util.JsonUtils;
 import app.util12.DailyAdIndexStore;
 import app.util12.DelayedTaskPoster;
 import app.util12.AppUtils;
-import app.util.PlatformIds;
+import app.util12.AdSelector;
 import app.util12.PrefsStore;
 import app.util12.OaidHelper;
 
@@ -76,7 +75,7 @@ public class AdSdkManager {
     private static volatile AdSdkManager instance;
 
     private Application application;
-    public AppInfo appInfo;
+    public ad.core.AdConfig2 appInfo;
     private OaidHelper oaidHelper;
     private AdConfigModel adConfig;
     private UserInfoResponse qfqInfo;
@@ -129,7 +128,7 @@ public class AdSdkManager {
      *
      * @param qfqAppInfo 应用信息对象
      */
-    public void setAppInfo(AppInfo qfqAppInfo) {
+    public void setAppInfo(ad.core.AdConfig2 qfqAppInfo) {
         this.appInfo = qfqAppInfo;
     }
 
@@ -311,7 +310,7 @@ public class AdSdkManager {
         return configJson;
     }
 
-    public TTAdManager getTTAdManager() {
+    public TTAdManager getAdManager() {
         return TTAdSdk.getAdManager();
     }
 
@@ -344,7 +343,7 @@ public class AdSdkManager {
     /**
      * 初始化广告 SDK
      */
-    public void init(Application app, AppInfo appConfig, AdCallback callback) {
+    public void init(Application app, ad.core.AdConfig2 appConfig, AdCallback callback) {
         application = app;
         appInfo = appConfig;
         oaidHelper = new OaidHelper();
@@ -412,7 +411,7 @@ public class AdSdkManager {
      */
     public void onKsAdTriggered(String adPlatformId, int adType) {
         // 检查配置和回调是否存在，以及广告平台是否匹配
-        if (adConfig == null || ksCallback == null || !ksCallback.matches(adPlatformId)) {
+        if (adConfig == null || ksCallback == null || !ksCallback.isKsMode(adPlatformId)) {
             return;
         }
 
@@ -515,7 +514,7 @@ public class AdSdkManager {
                     PrefsStore.saveInt(application, "qfq_ad_turn", AdConfig2.getModel().getAdTurn());
                     saveDdFlag(AdConfig2.getModel().getAdPopConfirm());
                     MMKV.defaultMMKV().encode("QFQ_AD_INFO_367", response.toString());
-                    DailyAdIndexStore.saveDailyIndex(AdConfig2.getModel());
+                    DailyAdIndexStore.applyConfig(AdConfig2.getModel());
                     checkTurnAndLoad();
                     AdTrackingManager.setCornerConfig(new CornerConfig());
                     SensorsTracker.trackInstall();
@@ -611,7 +610,7 @@ public class AdSdkManager {
                     PrefsStore.saveInt(application, "qfq_turn", AdConfig2.getModel().getTurn());
                     PrefsStore.saveInt(application, "qfq_ad_turn", AdConfig2.getModel().getAdTurn());
                     MMKV.defaultMMKV().encode("QFQ_AD_INFO_367", response.toString());
-                    DailyAdIndexStore.saveDailyIndex(AdConfig2.getModel());
+                    DailyAdIndexStore.applyConfig(AdConfig2.getModel());
                     checkTurnAndLoad();
                 }
             }
@@ -661,7 +660,7 @@ public class AdSdkManager {
                     PrefsStore.saveInt(application, "qfq_turn", AdConfig2.getModel().getTurn());
                     PrefsStore.saveInt(application, "qfq_ad_turn", AdConfig2.getModel().getAdTurn());
                     MMKV.defaultMMKV().encode("QFQ_AD_INFO_367", response.toString());
-                    DailyAdIndexStore.saveDailyIndex(AdConfig2.getModel());
+                    DailyAdIndexStore.applyConfig(AdConfig2.getModel());
                 }
             }
         }, new ResultWrapper.ErrorHandler() {
@@ -678,7 +677,7 @@ public class AdSdkManager {
             public void onOaidResult(String oaid) {
                 // readyFlag is set before the config request. The OAID is read back from the
                 // helper rather than taken from the callback argument.
-                SensorsTracker.trackIdentify(application, appInfo.isEnabled(), appInfo.getAppId(), new SensorsTracker.IdentifyCallback() {
+                SensorsTracker.initSensorsAsync(application, appInfo.isEnabled(), appInfo.getAppId(), new SensorsTracker.IdentifyCallback() {
                     @Override
                     public void identify() {
                         readyFlag.set(true);
@@ -730,7 +729,7 @@ public class AdSdkManager {
         // With a csj_un id, success is reported from the mediation configLoad callback. Otherwise
         // only the CSJ init callback notifies listeners. If the csj id is also empty, nothing here
         // notifies them, and they stay registered.
-        String csjUnId = PlatformIds.getPlatformId("csj_un");
+        String csjUnId = AdSelector.getPlatformId("csj_un");
         if (!TextUtils.isEmpty(csjUnId)) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override
@@ -792,7 +791,7 @@ public class AdSdkManager {
     }
 
     private void initKs() {
-        String ksAppId = PlatformIds.getPlatformId("ks");
+        String ksAppId = AdSelector.getPlatformId("ks");
         // 快手 SDK 初始化
         if (!JsonUtils.isBlank(ksAppId)) {
             KsAdSDK.init(getContext().getApplicationContext(), new SdkConfig.Builder().appId(ksAppId).showNotification(true).build());
@@ -800,7 +799,7 @@ public class AdSdkManager {
     }
 
     private void initGdt() {
-        String gdtAppId = PlatformIds.getPlatformId("gdt");
+        String gdtAppId = AdSelector.getPlatformId("gdt");
         // Gdt SDK 初始化
         if (!JsonUtils.isBlank(gdtAppId)) {
             GDTAdSdk.init(getContext().getApplicationContext(), gdtAppId);
@@ -808,7 +807,7 @@ public class AdSdkManager {
     }
 
     private void initCsj() {
-        String appId = PlatformIds.getPlatformId("csj");
+        String appId = AdSelector.getPlatformId("csj");
         // Csj SDK 初始化
         if (!AppUtils.isEmptyString(appId)) {
             TTAdConfig config = new TTAdConfig.Builder()
@@ -868,7 +867,7 @@ public class AdSdkManager {
                     while (iterator.hasNext()) {
                         AdCallback listener = iterator.next();
                         if (success) {
-                            listener.onSuccess();
+                            listener.onClose();
                         } else {
                             listener.onEvent(error);
                         }

@@ -27,7 +27,7 @@ public final class AdCallbackAdapter implements AdCallbacks.AdCallback {
 
     @Override
     public void onAdShow() {
-        AdNotifier.notifyAdDisplayed(this);
+        AdNotifier.notifyAdShown(this);
     }
 
     @Override

@@ -7,13 +7,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ad.model.AppConfig;
-import ad.model.popwindow.AdConfig2;
+import ad.json.model.AdConfig2;
 import app.net.AdApiClient;
 import app.ads4.NotificationManager2;
 import app.page.ad.PopWindowActivity;
 import app.network.error.NetworkError;
 import app.util12.AppUtils;
-import app.util.PrefUtils;
+import app.util12.PrefsStore;
 import app.util12.SignedParams;
 import request.ResultWrapper;
 import ads.sdk.AdSdkManager;
@@ -117,7 +117,7 @@ public  class PopWindowHandler implements AdGeometryProvider {
         // A config turn of 0 is treated as unset, the same as a missing config.
         if(turn==0){
             // fall back to the stored turn value
-            ss = PrefUtils.getInt(AdSdkManager.getInstance().getContext(), "qfq_turn", 0);
+            ss = PrefsStore.loadInt(AdSdkManager.getInstance().getContext(), "qfq_turn", 0);
         }else{
             ss = turn;
         }

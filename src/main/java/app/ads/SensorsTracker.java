@@ -28,7 +28,7 @@ import app.ads4.PropertyUploader;
 import ads.sdk.AdSdkManager;
 import app.util12.AppUtils;
 import app.util12.DisplayUtils;
-import app.util12.JsonUtils;
+import app.util.JsonUtils;
 import app.util12.PermissionUtils2;
 import app.util12.WebNavigator;
 
@@ -115,17 +115,17 @@ public class SensorsTracker {
     }
 
     private static String getConfigValue(String key) {
-        if (AdSdkManager.getInstance().getSdkConfig() == null) {
+        if (AdSdkManager.getInstance().getAdConfig() == null) {
             return null;
         }
         if (key.equals("aid")) {
-            return AdSdkManager.getInstance().getSdkConfig().getAid();
+            return AdSdkManager.getInstance().getAdConfig().getAid();
         }
         if (key.equals("ab_test_groups")) {
-            return AdSdkManager.getInstance().getSdkConfig().getAb_test_groups();
+            return AdSdkManager.getInstance().getAdConfig().getAb_test_groups();
         }
         if (key.equals("platform_str")) {
-            return AdSdkManager.getInstance().getSdkConfig().getPlatform_str();
+            return AdSdkManager.getInstance().getAdConfig().getPlatform_str();
         }
         return null;
     }
@@ -155,7 +155,7 @@ public class SensorsTracker {
 
     private static String getCarrierName(Context context) {
         String carrierName = "";
-        if (PermissionUtils2.hasStorageAccess(context)) {
+        if (PermissionUtils2.hasReadPhoneStatePermission(context)) {
             try {
                 carrierName = AppUtils.getOperatorName(context);
             } catch (Exception e) {
@@ -189,7 +189,7 @@ public class SensorsTracker {
             JSONObject obj = new JSONObject();
             obj.put("qfq_sv", AdUtils.getAdToken());
 
-            String vn = AdSdkManager.getInstance().appInfo.getVersion();
+            String vn = AdSdkManager.getInstance().appInfo.getChannel();
             vn = JsonUtils.isBlank(vn) ? "" : vn;
             obj.put("qfq_cv", vn);
             SensorsDataAPI.sharedInstance().registerSuperProperties(obj);

@@ -10,5 +10,5 @@ public interface FullScreenListener extends AdMarker {
      * Load success delivers the ad; load failure delivers an error code and message.
      */
     void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad);
-    void onFullScreenLoadError(int errCode, String errMsg);
+    void onError(int errCode, String errMsg);
 }

@@ -10,5 +10,5 @@ public interface FullVideoAdListener extends AdMarker {
      * Load success delivers the ad; load failure delivers an error code and message.
      */
     void onFullVideoAdLoad(TTFullVideoAd ad);
-    void onFullVideoLoadError(int errCode, String errMsg);
+    void onError(int errCode, String errMsg);
 }

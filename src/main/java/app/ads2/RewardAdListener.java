@@ -10,5 +10,5 @@ public interface RewardAdListener extends AdMarker {
      * Load success delivers the ad; load failure delivers an error code and message.
      */
     void onRewardAdLoad(TTRewardAd ad);
-    void onRewardAdLoadError(int errCode, String errMsg);
+    void onError(int errCode, String errMsg);
 }

@@ -10,5 +10,5 @@ public interface RewardVideoListener extends AdMarker {
      * Load success delivers the ad; load failure delivers an error code and message.
      */
     void onRewardVideoAdLoad(TTRewardVideoAd ad);
-    void onRewardVideoLoadError(int errCode, String errMsg);
+    void onError(int errCode, String errMsg);
 }

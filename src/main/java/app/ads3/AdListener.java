@@ -4,7 +4,7 @@ import android.content.Context;
 
 public interface  AdListener {
 
-    boolean checkStatus(boolean flag);
+    boolean shouldShow(boolean flag);
 
     void reportStatus(boolean isSuccess, String adTag,String message);
 
@@ -27,7 +27,7 @@ public interface  AdListener {
 
     boolean isClosed();
 
-    void dispose();
+    void delayedDeviceCheck();
 
     /**
      * Codes passed to onStatus are 0 for success, 1 while no result has come back yet, and 2 for

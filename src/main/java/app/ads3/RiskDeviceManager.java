@@ -44,14 +44,15 @@ import ad.model.AdConfig2;
 import ad.model.AppConfig;
 import ad.model.DeviceSecurityInfo;
 import app.network.error.NetworkError;
-import app.sdk.ad.core.risk.RiskWarning;
-import ads.sdk.AdSdkHolder;
+import com.telrevo.app.page.risk.RiskWarningActivity;
+import ads.sdk.AdSdkManager;
 import app.ads.AdEventLogger;
 import app.net.AdApiClient;
-import app.stats.AdServiceLocator;
+import app.stats.AdRiskMonitor;
 import app.util12.AppUtils;
 import app.util12.ReceiverCompat;
 import app.util12.SignatureUtils;
+import app.ads.SensorsTracker;
 import app.util12.SignedParams;
 import request.ResultWrapper;
 
@@ -77,16 +78,16 @@ public class RiskDeviceManager implements AdListener {
         // Once a RiskDeviceCollect report has succeeded, the device is never reported again.
         // Callers asking to report only get the local warning.
         if (MMKV.defaultMMKV().decodeBool("had_report_risk_device2", false)) {
-            if (isReport) RiskWarning.showLocalCheckRisk(AdSdkHolder.AdSdkManager.getInstance().getContext());
+            if (isReport) RiskWarningActivity.showLocalCheckRisk(AdSdkManager.getInstance().getContext());
             return;
         }
-        Context context = AdSdkHolder.AdSdkManager.getInstance().getContext();
+        Context context = AdSdkManager.getInstance().getContext();
         JSONObject job = new JSONObject();
         try {
             String androidId = AppUtils.getAndroidId(context);
             if (androidId == null) androidId = "";
             job.put("androidid", androidId);
-            String oaidStr = AdSdkHolder.AdSdkManager.getInstance().getOaid();
+            String oaidStr = AdSdkManager.getInstance().getOaid();
             if (oaidStr == null) oaidStr = "";
             job.put("oaid", oaidStr);
             String macStr = AppUtils.getEmptyString(context);
@@ -143,7 +144,7 @@ public class RiskDeviceManager implements AdListener {
                         if (riskDays >= limit) {
                             reportRiskDevice(job, isReport, tag, desc);
                         } else if (isReport) {
-                            RiskWarning.showPlayTimeWarning(AdSdkHolder.AdSdkManager.getInstance().getContext());
+                            RiskWarningActivity.showPlayTimeWarning(AdSdkManager.getInstance().getContext());
                         }
                     }
                 }
@@ -166,7 +167,7 @@ public class RiskDeviceManager implements AdListener {
                     // Only status 0 sets the reported flag that reportStatus checks.
                     if (0 == response.getInt("status")) {
                         MMKV.defaultMMKV().encode("had_report_risk_device2", true);
-                        if (isReport) handleRiskAction(AdSdkHolder.AdSdkManager.getInstance().getContext(), reason);
+                        if (isReport) handleRiskAction(AdSdkManager.getInstance().getContext(), reason);
                     } else {
                         insertTrackEvent("上报接口请求失败[1]:" + response, reason, desc);
                     }
@@ -201,7 +202,7 @@ public class RiskDeviceManager implements AdListener {
             property.put("err_code", errCode);
         } catch (Exception ignore) {
         }
-        AdEventLogger.SensorsTracker.trackEvent2("risk_event", property);
+        SensorsTracker.trackEvent2("risk_event", property);
     }
 
     private void checkAdShowLimit(final JSONObject job) {
@@ -227,9 +228,9 @@ public class RiskDeviceManager implements AdListener {
                                     // reportDaysAdd, which posts RiskDeviceDaysAdd before any
                                     // collect report.
                                     reportStatus(true, "广告展示次数过多", String.format(Locale.getDefault(), "riskTimes:%d limit:%d", MMKV.defaultMMKV().decodeInt("AD_RISK_TIMES"), indicator.getLimit()));
-                                    RiskWarning.showApiCheckRisk(AdSdkHolder.AdSdkManager.getInstance().getContext());
+                                    RiskWarningActivity.showApiCheckRisk(AdSdkManager.getInstance().getContext());
                                 } else {
-                                    RiskWarning.showPlayTimeWarning(AdSdkHolder.AdSdkManager.getInstance().getContext());
+                                    RiskWarningActivity.showPlayTimeWarning(AdSdkManager.getInstance().getContext());
                                 }
                             }
                         }
@@ -467,7 +468,7 @@ public class RiskDeviceManager implements AdListener {
     }
 
     private AppConfig.RiskIndicator getRiskIndicator() {
-        AdConfig2.AdConfigModel adConfig = AdSdkHolder.AdSdkManager.getInstance().getAdConfig();
+        AdConfig2.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
         AppConfig template = adConfig != null ? adConfig.getTemplate() : null;
         return template != null ? template.getRiskIndicator() : null;
     }
@@ -524,7 +525,7 @@ public class RiskDeviceManager implements AdListener {
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    RiskWarning.showLocalCheckRisk(AdSdkHolder.AdSdkManager.getInstance().getContext());
+                    RiskWarningActivity.showLocalCheckRisk(AdSdkManager.getInstance().getContext());
                 }
             }, 2000);
         }
@@ -534,7 +535,7 @@ public class RiskDeviceManager implements AdListener {
     @Override
     public void loadAd(Context context, String appKey, AdStatusCallback callback) {
         // Debug mode skips the check without ever calling back.
-        if (context == null || AdSdkHolder.AdSdkManager.getInstance().isDebugMode()) return;
+        if (context == null || AdSdkManager.getInstance().isDebugMode()) return;
         if (TextUtils.isEmpty(appKey)) {
             if (callback != null) callback.onStatus(0);
             return;
@@ -542,7 +543,7 @@ public class RiskDeviceManager implements AdListener {
         final Context finalContext = context.getApplicationContext();
         // A stored value of 1 means a previous check already found risk, so the SDK is not
         // initialised again.
-        int pre = MMKV.defaultMMKV().decodeInt("check_risk");
+        int pre = MMKV.defaultMMKV().decodeBool(CHECK_RISK_KEY, false) ? 1 : 0;
         if (pre == 1) {
             if (callback != null) callback.onStatus(pre);
             return;
@@ -600,12 +601,12 @@ public class RiskDeviceManager implements AdListener {
 
     @Override
     public void showAd(Context context, String appKey) {
-        if (AdSdkHolder.AdSdkManager.getInstance().isDebugMode()) return;
+        if (AdSdkManager.getInstance().isDebugMode()) return;
         loadAd(context, appKey, new AdStatusCallback() {
             @Override
             public void onStatus(int status) {
                 // Status 1 is the only one that shows a warning. 0 and 2 are ignored here.
-                if (status == 1) RiskWarning.showAdCheckRisk(context);
+                if (status == 1) RiskWarningActivity.showAdCheckRisk(context);
             }
         });
     }
@@ -618,7 +619,7 @@ public class RiskDeviceManager implements AdListener {
         String[] todayRange = getTodayRange();
         // Example: with a feed limit of 5, the fifth distinct exit display within today's bounds
         // makes this return true.
-        long adLogTime = AdServiceLocator.AdRiskMonitor.getInstance().countDistinctExitDisplays(todayRange[0], todayRange[1]);
+        long adLogTime = AdRiskMonitor.getInstance().countDistinctExitDisplays(todayRange[0], todayRange[1]);
         return adLogTime >= indicator.getFeedLimit();
     }
 
@@ -628,7 +629,7 @@ public class RiskDeviceManager implements AdListener {
         // A splash limit of 0 turns this check off.
         if (indicator == null || indicator.getSplashLimit() == 0) return false;
         String[] todayRange = getTodayRange();
-        long adLogTime = AdServiceLocator.AdRiskMonitor.getInstance().countDistinctInterstitialDisplays(todayRange[0], todayRange[1]);
+        long adLogTime = AdRiskMonitor.getInstance().countDistinctInterstitialDisplays(todayRange[0], todayRange[1]);
         return adLogTime >= indicator.getSplashLimit();
     }
 
@@ -642,7 +643,7 @@ public class RiskDeviceManager implements AdListener {
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    RiskWarning.showPlayTimeWarning(AdSdkHolder.AdSdkManager.getInstance().getContext());
+                    RiskWarningActivity.showPlayTimeWarning(AdSdkManager.getInstance().getContext());
                 }
             }, 2000);
         }
@@ -652,19 +653,19 @@ public class RiskDeviceManager implements AdListener {
     @Override
     public void delayedDeviceCheck() {
         // The checking flag stops overlapping checks. It is cleared only in the request callbacks.
-        if (checking || AdSdkHolder.AdSdkManager.getInstance().isDebugMode()) return;
+        if (checking || AdSdkManager.getInstance().isDebugMode()) return;
         checking = true;
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 final AppConfig.RiskIndicator riskIndicator = getRiskIndicator();
                 if (riskIndicator == null) return;
-                final Context context = AdSdkHolder.AdSdkManager.getInstance().getContext();
+                final Context context = AdSdkManager.getInstance().getContext();
                 String androidId = AppUtils.getAndroidId(context);
                 if (androidId == null) androidId = "";
                 String macStr = AppUtils.getEmptyString(context);
                 if (macStr == null) macStr = "";
-                String oaid = AdSdkHolder.AdSdkManager.getInstance().getOaid();
+                String oaid = AdSdkManager.getInstance().getOaid();
                 if (oaid == null) oaid = "";
                 // A null fingerprint becomes "" here, because the key may be built on this path
                 // first.
@@ -688,7 +689,7 @@ public class RiskDeviceManager implements AdListener {
                                 // is skipped.
                                 if (model.optBoolean("hasRisk")) {
                                     MMKV.defaultMMKV().encode("is_risk_device", true);
-                                    RiskWarning.showApiCheckRisk(AdSdkHolder.AdSdkManager.getInstance().getContext());
+                                    RiskWarningActivity.showApiCheckRisk(AdSdkManager.getInstance().getContext());
                                     return;
                                 } else {
                                     MMKV.defaultMMKV().encode("is_risk_device", false);
@@ -806,16 +807,16 @@ public class RiskDeviceManager implements AdListener {
         if (TextUtils.isEmpty(reason)) return;
         switch (reason) {
             case "点击率过高":
-                RiskWarning.showClickRateWarning(context);
+                RiskWarningActivity.showClickRateWarning(context);
                 break;
             case "广告点击次数过多":
-                RiskWarning.showAdClickLimitWarning(context);
+                RiskWarningActivity.showAdClickLimitWarning(context);
                 break;
             case "广告展示次数过多":
-                RiskWarning.showAdShowLimitWarning(context);
+                RiskWarningActivity.showAdShowLimitWarning(context);
                 break;
             case "高频出现高ecpm值":
-                RiskWarning.showHighEcpmWarning(context);
+                RiskWarningActivity.showHighEcpmWarning(context);
                 break;
         }
     }

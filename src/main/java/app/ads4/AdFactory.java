@@ -29,8 +29,7 @@ import ads.mediation.InterstitialAdProvider;
 import ads.mediation.InterstitialAdapter;
 import ads.mediation.MixedAdLoader;
 import ads.mediation.NativeFeedAdAdapter;
-import ads.mediation.OverlayCsjUnAdapter;
-import ads.mediation.OverlayTopOnAdapter;
+import ads.mediation.NativeAdProvider;
 import ads.mediation.PangleBannerAd;
 import ads.mediation.RewardVideoAdAdapter;
 import ads.mediation.RewardVideoAdapter;
@@ -85,11 +84,11 @@ public class AdFactory {
                 // be non-null here. Unknown channels return null.
                 switch (cacheAd.getChannel()) {
                     case "top_un":
-                        return new InterstitialAdProvider(configBuilderparam,cacheAd,context);
-                    case "csj":
                         return new InterstitialAdapter(configBuilderparam,cacheAd,context);
-                    case "csj_un":
+                    case "csj":
                         return new InteractionAdLoader(configBuilderparam,cacheAd,context);
+                    case "csj_un":
+                        return new InterstitialAdProvider(configBuilderparam,cacheAd,context);
                 }
             }
         }
@@ -116,11 +115,11 @@ public class AdFactory {
         if (AppUtils.hasAdId(adInfo)) {
             switch (adInfo.getChannel()) {
                 case "top_un":
-                    return new OverlayTopOnAdapter(configBuilderparam,adInfo, context);
-                case "csj":
                     return new NativeFeedAdAdapter(configBuilderparam,adInfo, context);
+                case "csj":
+                    return new ads.mediation.FeedAdLoader(configBuilderparam,adInfo, context);
                 case "csj_un":
-                    return new OverlayCsjUnAdapter(configBuilderparam,adInfo, context);
+                    return new NativeAdProvider(configBuilderparam,adInfo, context);
             }
         }
         return null;
@@ -194,9 +193,10 @@ public class AdFactory {
                         return new InterstitialAdAdapter2(configBuilderparam
                                 ,adInfo, null, context);
                     case "csj":
-                        return new FullVideoAdapter(configBuilderparam,adInfo, context);
+                        return new FullScreenAd(configBuilderparam,adInfo, context);
                     case "csj_un":
-                        return new FullScreenAd(configBuilderparam,adInfo, null, context);
+                        // The "csj_un" loader receives a null key.
+                        return new FullVideoAdapter(configBuilderparam,adInfo, null, context);
                 }
             }
         }
@@ -221,12 +221,12 @@ public class AdFactory {
         if (AppUtils.hasAdId(adInfo)) {
             switch (adInfo.getChannel()) {
                 case "csj":
-                    return new RewardVideoAdapter(configBuilderparam,adInfo, key, context);
+                    return new RewardVideoLoader2(configBuilderparam,adInfo, key, context);
                 case "csj_un":
-                    return new RewardVideoAdAdapter(configBuilderparam,adInfo, key, context);
+                    return new RewardVideoAdapter(configBuilderparam,adInfo, key, context);
 
                 case "top_un":
-                    return new RewardVideoLoader2(configBuilderparam,adInfo, key, context);
+                    return new RewardVideoAdAdapter(configBuilderparam,adInfo, key, context);
             }
         }
         return null;
@@ -335,7 +335,7 @@ public class AdFactory {
                     return null;
                 }
                 AdInfo adInfo =
-                        AdSelector.getCsjUnAd(configBuilderparam.getAdCode(), 0);
+                        AdSelector.getCsjUnFeedAd(configBuilderparam.getAdCode(), 0);
                 if (AppUtils.hasAdId(adInfo)) {
                     return new GroMoreFeedAd(configBuilderparam,adInfo,context);
                 }

@@ -159,7 +159,7 @@ public class PropertyUploader {
                         return;
                     }
                     traceDoubleLongFloat(0.7242008641198543, -8218834962394681487L, 0.8201043F);
-                    if (!AppUtils.isEmpty(SensorsDataAPI.sharedInstance().getDistinctId())) {
+                    if (!AppUtils.isEmptyString(SensorsDataAPI.sharedInstance().getDistinctId())) {
                         break;
                     }
                     attempts++;

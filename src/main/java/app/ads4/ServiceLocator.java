@@ -6,7 +6,7 @@ import ad.core.AdManager;
 
 import ads.mediation.AdFactoryImpl;
 import ads.mediation.RewardApiImpl;
-import mediation.RsaUtils;
+import app.ads.PopWindowHandler;
 
 import ads.mediation.AdActivityLauncher;
 import ad.core.RewardLoader;
@@ -30,7 +30,7 @@ public class ServiceLocator {
 
     static {
         traceString("axugyi");
-        reporter = new RsaUtils();
+        reporter = new PopWindowHandler();
         manager = new RewardApiImpl();
         traceString("nsi");
         tracker = new AdActivityLauncher();
@@ -38,7 +38,7 @@ public class ServiceLocator {
         dispatcher = new RiskDeviceManager();
     }
 
-    public static AdFactory getProvider() {
+    public static AdFactory getFactory() {
         return provider;
     }
 

@@ -9,8 +9,6 @@ import qlib.core.system.QfqSystemManager;
 
 import com.app.main.ui.web.activity.JsWebActivity;
 
-import app.web.WebJsBridge;
-
 import app.webview4.JsBridgeFragment;
 
 import app.web2.BridgeCallback;
@@ -29,13 +27,13 @@ public class JsBridge extends WebJsBridge {
     private BridgeCallback windowManager;
 
     public JsBridge(JsWebActivity jsWebActivity, BridgeCallback bridgeCallback) {
-        super(jsWebActivity);
+        super(jsWebActivity, jsWebActivity);
         touchLog();
         windowManager = bridgeCallback;
     }
 
     public JsBridge(JsBridgeFragment jsBridgeFragment, BridgeCallback bridgeCallback) {
-        super(jsBridgeFragment.getActivity(), jsBridgeFragment);
+        super(jsBridgeFragment, jsBridgeFragment);
         label();
         windowManager = bridgeCallback;
     }

@@ -19,12 +19,12 @@ import ad.dialog.RewardDialogBuilder;
 import ad.loader.AdLoader;
 import ad.model.AdConfig2;
 import ads.launcher.AdLauncherHolder;
-import ads.sdk.AdSdkHolder;
+import ads.sdk.AdSdkManager;
 import app.ad.config.FloatAdInfo;
-import app.ads.AdEventLogger;
-import app.info.InfoActivity;
+import app.ads.AdUtils;
+import app.sdk.component.info.InfoActivity;
 import com.app.main.ui.setting.UserSettingActivity;
-import app.sdk.core.ui.PermissionActivity;
+import lorvitor.lfbpqs4.fkpxyuqby1.ui.PermissionActivity;
 import app.sdk.login.QfqSdkManager;
 import app.share2.LoginStateHolder;
 import app.util10.ChannelUtils;
@@ -59,7 +59,7 @@ public abstract class WebJsBridge extends app.web.WebJsBridge {
     @Override
     @JavascriptInterface
     public void openInnerWeb(final String url, final String title) {
-        openCustomWeb(url, title, ServiceManager.getPlatformService().getWebPlatform());
+        openCustomWeb(url, title, ServiceManager.getPlatformService().getActivityClass());
     }
 
     @JavascriptInterface
@@ -97,7 +97,7 @@ public abstract class WebJsBridge extends app.web.WebJsBridge {
     @JavascriptInterface
     public void checkUpdate(){
         invokeWithActivity((activity) -> {
-            AdLauncherHolder.getHandler().checkForUpdate((Activity) activity, true);
+            AdLauncherHolder.getHandler().showAd((Activity) activity, true);
         });
     }
     @JavascriptInterface
@@ -126,7 +126,7 @@ public abstract class WebJsBridge extends app.web.WebJsBridge {
     public void openWebModuleWithType(final int url_type, final String url, final String title) {
         if (isUnavailable()) return;
         if (url_type == 0) {
-            openCustomWeb(url, title, ServiceManager.getPlatformService().getWebPlatform());
+            openCustomWeb(url, title, ServiceManager.getPlatformService().getActivityClass());
         } else {
             invokeWithActivity((activity) -> {
                 openWebModule(url_type, url, title, (Activity) activity);
@@ -140,7 +140,7 @@ public abstract class WebJsBridge extends app.web.WebJsBridge {
     }
     @JavascriptInterface
     public String getAdPlatformStr() {
-        AdConfig2.AdConfigModel config = AdSdkHolder.AdSdkManager.getInstance().getAdConfig();
+        AdConfig2.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
         return config == null ? "" : config.getPlatform_str();
     }
     @JavascriptInterface
@@ -167,7 +167,7 @@ public abstract class WebJsBridge extends app.web.WebJsBridge {
 
     @JavascriptInterface
     public int getNotchBarHeight() {
-        return AdEventLogger.AdUtils.getStatusBarHeight(activityRef.get());
+        return AdUtils.getStatusBarHeight(activityRef.get());
     }
     @JavascriptInterface
     public void loadAdvertViewInPos(final String params){
@@ -188,7 +188,7 @@ public abstract class WebJsBridge extends app.web.WebJsBridge {
 
     @JavascriptInterface
     public int getUserRegisterDay(){
-        return AdEventLogger.AdUtils.getRegisterDays();
+        return AdUtils.getRegisterDays();
     }
 
     @JavascriptInterface
@@ -225,7 +225,7 @@ public abstract class WebJsBridge extends app.web.WebJsBridge {
               platform = "wechat";
         }
         if(dialog) {
-            ServiceManager.getAuthService().bindPlatform(activity, platform, (final boolean success, final  String msg) -> {
+            ServiceManager.getAuthService().startAuthorization(activity, platform, (final boolean success, final  String msg) -> {
                 ToastUtils2.showShort(activity, msg);
                 if (!success) {
                     LoginStateHolder.getInstance().setFlag(false);
@@ -237,7 +237,7 @@ public abstract class WebJsBridge extends app.web.WebJsBridge {
                 type=3;
             else
                 type = 1;
-            ServiceManager.getAuthService().bindPlatformByType(activity, type,(final boolean success, final String msg) -> {
+            ServiceManager.getAuthService().startLogin(activity, type,(final boolean success, final String msg) -> {
                 ToastUtils2.showShort(activity, msg);
                 if(!success) {
                     LoginStateHolder.getInstance().setFlag(false);
@@ -266,13 +266,13 @@ public abstract class WebJsBridge extends app.web.WebJsBridge {
         deviceInfo.put("screenHeight", DisplayUtils.getScreenHeight(activityRef.get()));
         deviceInfo.put("screenWidth",DisplayUtils.getScreenWidth(activityRef.get()));
         deviceInfo.put("density",activityRef.get().getResources().getDisplayMetrics().density);
-        deviceInfo.put("notchBarHeight",AdEventLogger.AdUtils.getStatusBarHeight(activityRef.get()));
-        deviceInfo.put("isNotch",AdEventLogger.AdUtils.isFullScreen(activityRef.get()));
-        deviceInfo.put("debug", QfqSdkManager.getInstance().getConfig().isDebug());
+        deviceInfo.put("notchBarHeight",AdUtils.getStatusBarHeight(activityRef.get()));
+        deviceInfo.put("isNotch",AdUtils.isFullScreen(activityRef.get()));
+        deviceInfo.put("debug", QfqSdkManager.getInstance().getConfig().isRedPacketEnabled());
         deviceInfo.put("channel", QfqSdkManager.getInstance().getConfig().getChannel());
-        deviceInfo.put("reallyChannel",AdEventLogger.AdUtils.getDeviceName());
-        deviceInfo.put("umengChannel", ChannelUtils.getUmengChannel(getContext()));
-        deviceInfo.put("checkedPrivacyChannel", QfqSdkManager.getInstance().getConfig().isPrivacyChecked());
+        deviceInfo.put("reallyChannel",AdUtils.getDeviceName());
+        deviceInfo.put("umengChannel", ChannelUtils.getChannel(getContext()));
+        deviceInfo.put("checkedPrivacyChannel", QfqSdkManager.getInstance().getConfig().isSharedToWechat());
         cachedDeviceInfo = QfqStringUtil.toJson(deviceInfo);
         return cachedDeviceInfo;
     }
@@ -390,7 +390,7 @@ public abstract class WebJsBridge extends app.web.WebJsBridge {
     }
 
     private void openWebModule(int token , String url,String title,Activity activity){
-        AdEventLogger.AdUtils.triggerAd(token,url,title,getActivity());
+        AdUtils.triggerAd(token,url,title,getActivity());
     }
     private void loadAdView(final FloatAdInfo cur,Activity activity){
         callback.handleMessage(cur);
@@ -415,7 +415,7 @@ public abstract class WebJsBridge extends app.web.WebJsBridge {
                         break;
                     }
                     default:{
-                        ServiceManager.getAuthService().bindPlatform(activity, authPlatform, (boolean success,String msg)->{
+                        ServiceManager.getAuthService().startAuthorization(activity, authPlatform, (boolean success,String msg)->{
                             notifyAuthResult(success , msg);
                         });
                         break;

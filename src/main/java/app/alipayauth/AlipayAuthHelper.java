@@ -28,7 +28,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.home2.ServerUrls;
-import feature.FeatureModule;
+import app.feature.FeatureModule;
 
 import openauth.OpenAuthHelper;
 

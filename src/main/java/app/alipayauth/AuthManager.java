@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.core.ModuleCache;
 
-import feature.FeatureModule;
+import app.feature.FeatureModule;
 
 import vch.qqf.common.bean.QfqSdkInfo;
 

@@ -41,15 +41,14 @@ import app.ads5.AdNotifier;
 
 import ad.dialog.RewardDialogBuilder;
 
-import app.overlay.BaseOverlay;
-import app.overlay.ProgressOverlay;
+import app.loading.LoadingViewBase;
+import app.loading.ProgressLoadingView;
 
 import app.egret.bridge.LocationHelper;
 
 import net.jalvovia.EgretHttpClient;
 
 import app.util3.ActivityLauncher;
-import app.util3.JsonUtil;
 
 import ads.nativeview.AdConfig2;
 
@@ -136,7 +135,7 @@ public class EgretJsBridge extends WebBridgeActivity {
     public void fetchAbTest(String abName) {
         if (!TextUtils.isEmpty(abName) && TextUtils.isDigitsOnly(abName)) {
             traceStep(-1805646576);
-            ServiceManager.getConfigService().requestAbTest(Integer.valueOf(abName), result -> sendAbTestResult(abName, result));
+            ServiceManager.getConfigService().fetchStringConfig(Integer.valueOf(abName), result -> sendAbTestResult(abName, result));
         }
     }
 
@@ -184,11 +183,11 @@ public class EgretJsBridge extends WebBridgeActivity {
      */
     @MethodMarker
     public void httpRequest(String paramsJson) {
-        EgretRequest request = JsonUtil.fromJsonClass(paramsJson, EgretRequest.class);
+        EgretRequest request = QfqStringUtil.fromJson(paramsJson, EgretRequest.class);
         recordStep(-2159681893750386540L, false);
         if (request != null) {
-            EgretHttpClient.getInstance().send(request,
-                    response -> u1d47.u909_2.ძ().Ꮞ(new JsResponseEvent("httpRequest", JsonUtil.toJson(response))));
+            EgretHttpClient.getInstance().execute(request,
+                    response -> u1d47.u909_2.ძ().Ꮞ(new JsResponseEvent("httpRequest", QfqStringUtil.toJson(response))));
         }
         recordStep(8711689216214366681L, true);
     }
@@ -254,7 +253,7 @@ public class EgretJsBridge extends WebBridgeActivity {
 
             @Override
             public void onAdShow() {
-                AdNotifier.notifyAdImpression(this);
+                AdNotifier.notifyAdShow(this);
             }
 
             @Override
@@ -265,9 +264,9 @@ public class EgretJsBridge extends WebBridgeActivity {
         };
         if (isFullAd) {
             traceStep(-1743027106);
-            ServiceManager.getAdService().showInteractionAd(dialogBuilder, callback);
+            ServiceManager.getAdService().showFeedAd(dialogBuilder, callback);
         } else {
-            ServiceManager.getAdService().loadInteractionAd(dialogBuilder, callback);
+            ServiceManager.getAdService().loadBanner(dialogBuilder, callback);
         }
     }
 
@@ -279,11 +278,11 @@ public class EgretJsBridge extends WebBridgeActivity {
             sendToJs4OpenVideoAdResult(false, null, -1);
             return;
         }
-        final RewardedAdLoader mixAdLoader = AdSdk.getFactory().createRewardedLoader(getActivity(), codeId, orientation);
+        final RewardedAdLoader mixAdLoader = AdSdk.getFactory().createRewardedAd(getActivity(), codeId, null);
         traceStep(760975948);
         if (mixAdLoader != null) {
             recordStep(6060265549953187507L, false);
-            mixAdLoader.setRewardListener(new RewardedAdLoader.RewardedAdListener() {
+            mixAdLoader.showRewarded(new RewardedAdLoader.RewardedAdListener() {
                 @Override
                 public void onAdShow(String adCodeId) {
 
@@ -316,7 +315,7 @@ public class EgretJsBridge extends WebBridgeActivity {
                 public void onSkippedVideo() {
 
                 }
-            });
+            }, false);
 
             traceStep(1506894062);
         } else {
@@ -409,7 +408,7 @@ public class EgretJsBridge extends WebBridgeActivity {
                 if (contentView == null) {
                     return;
                 }
-                BaseOverlay progressOverlay = new ProgressOverlay();
+                LoadingViewBase progressOverlay = new ProgressLoadingView();
                 recordStep(3915123874915944248L, false);
                 progressOverlay.attach(contentView);
                 progressOverlay.show(Integer.valueOf(showType));

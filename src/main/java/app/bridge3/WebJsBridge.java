@@ -21,7 +21,7 @@ import app.util3.ActivityLauncher;
 
 import app.egret.bridge.EgretBridge;
 
-import app.webview.WebViewFragment;
+import androidx.fragment.app.Fragment;
 
 public class WebJsBridge extends WebBridgeActivity {
     private ScriptBridge webView;
@@ -81,7 +81,7 @@ public class WebJsBridge extends WebBridgeActivity {
     public void fetchAbTest(String abName) {
         if (!TextUtils.isEmpty(abName) && TextUtils.isDigitsOnly(abName)) {
             traceVisit(0.6362726F, false);
-            ServiceManager.getConfigService().requestAbTest(Integer.valueOf(abName), result -> sendAbTestResult(abName, result));
+            ServiceManager.getConfigService().fetchStringConfig(Integer.valueOf(abName), result -> sendAbTestResult(abName, result));
         }
 
         getPageTag();
@@ -109,7 +109,7 @@ public class WebJsBridge extends WebBridgeActivity {
     }
 
     // WebViewFragment
-    public WebJsBridge(WebViewFragment fragment, ScriptBridge scriptBridge) {
+    public WebJsBridge(Fragment fragment, ScriptBridge scriptBridge) {
         super(fragment, scriptBridge);
         traceVisit(0.48338294F, false);
         this.webView = scriptBridge;

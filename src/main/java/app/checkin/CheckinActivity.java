@@ -48,11 +48,11 @@ public class CheckinActivity extends CheckInActivity {
     }
 
     /**
-     * Returns early while CheckInActivity.isShowing is set, so repeated calls open at most one
+     * Returns early while CheckInActivity.isActive is set, so repeated calls open at most one
      * dialog.
      */
     public static void start(Activity activity, boolean latestData) {
-        if (CheckInActivity.isShowing) {
+        if (CheckInActivity.isActive) {
             return;
         }
         traceVoid(true, 0.4429242F, "uyidarad");
@@ -81,21 +81,21 @@ public class CheckinActivity extends CheckInActivity {
      * needed, dataLoaded is left unchanged.
      */
     @Override
-    public void preloadAds() {
+    public void showRewardView() {
         if (checkInData.isDoubleCheckin) {
             traceVoid(true, 0.91574705F, "hyla");
             if (!checkInData.isCheckVideoTypeMinusOne()) {
-                dataLoaded = checkInData.isFullscreenMode();
+                dataLoaded = checkInData.isCheckVideoTypeTwo();
                 if (dataLoaded) {
-                    ServiceManager.getVideoCacheService().showFullscreenAd(activityRef.get(), getMultipleFullscreenKey());
+                    ServiceManager.getVideoCacheService().pauseVideo(activityRef.get(), getMultipleFullscreenKey());
                 } else {
                     traceVoid(true, 0.43138158F, "qak");
-                    ServiceManager.getVideoCacheService().showRewardAd(activityRef.get(), getMultipleRewardKey());
+                    ServiceManager.getVideoCacheService().deleteVideo(activityRef.get(), getMultipleRewardKey());
                 }
             }
         } else {
             traceVoid(false, 0.9522225F, "abwlx");
-            ServiceManager.getVideoCacheService().showFeedAd(activityRef.get(), "checkin_multiple_feed");
+            ServiceManager.getVideoCacheService().clearCache(activityRef.get(), "checkin_multiple_feed");
         }
     }
 
@@ -110,16 +110,16 @@ public class CheckinActivity extends CheckInActivity {
         traceVoid(true, 0.14763069F, "hxmg");
         // No video is required, so the check-in is requested directly with an empty message.
         if(checkInData.isCheckVideoTypeMinusOne()){
-            ServiceManager.getVideoCacheService().showFeedAd(activityRef.get(),"checkin_result_feed");
+            ServiceManager.getVideoCacheService().clearCache(activityRef.get(),"checkin_result_feed");
             requestCheckIn(false,false,"");
         } else {
             traceVoid(true, 0.5007151F, "bxwrwiclca");
-            ServiceManager.getAdService().showVideoAd(new RewardDialogBuilder(activityRef.get())
+            ServiceManager.getAdService().showBanner(new RewardDialogBuilder(activityRef.get())
                     .setWithCoin(dataLoaded)
                     .setTitle(dataLoaded? getMultipleFullscreenKey():getMultipleRewardKey()), new AdCallbacks.VideoCallback() {
                 @Override
                 public void onVideoShow(String s) {
-                    ServiceManager.getVideoCacheService().showFeedAd(activityRef.get(),"checkin_result_feed");
+                    ServiceManager.getVideoCacheService().clearCache(activityRef.get(),"checkin_result_feed");
                     traceShow(0.08949131F, -753763095);
                 }
 

@@ -16,7 +16,7 @@ import org.json.JSONObject;
 
 import app.ad.nativead.FeedAdView;
 
-import app.main.newcomer.manager.NewcomerManager;
+import app.main.feature.checkin.CheckInManager;
 import app.main.newcomer.R;
 import app.ui.base.BaseActivity2;
 
@@ -31,7 +31,7 @@ import sdk.service.ServiceManager;
 import app.ads5.AdCallbacks;
 import app.ads5.VideoVelmeTro;
 
-import util.AdLoader2;
+import app.util10.ToastHelper;
 import app.util10.RequestBuilder;
 
 import vch.qqf.common.QfqStatistics;
@@ -70,7 +70,7 @@ public class CheckinResultActivity extends BaseActivity2 {
 
     @Override
     public void onPageCreated(@Nullable Bundle savedInstanceState) {
-        checkinWindow = NewcomerManager.getInstance().getSetting();
+        checkinWindow = CheckInManager.getInstance().getSetting();
         trackStep(0.8979481286738004d, 0.26508707554205935d);
         // trackCheckinWindow and the click handlers dereference checkinWindow, so the page must
         // close before anything uses a null setting.
@@ -119,9 +119,9 @@ public class CheckinResultActivity extends BaseActivity2 {
             if (!useFeed) {
                 if (fullscreen) {
                     trackStep(0.5776187868615957d, 0.8634389103861944d);
-                    ServiceManager.getVideoCacheService().showFullScreenVideo(activityRef.get(), statsKey);
+                    ServiceManager.getVideoCacheService().pauseVideo(activityRef.get(), statsKey);
                 } else {
-                    ServiceManager.getVideoCacheService().showRewardVideo(activityRef.get(), statsKey);
+                    ServiceManager.getVideoCacheService().deleteVideo(activityRef.get(), statsKey);
                 }
             }
         }
@@ -154,11 +154,11 @@ public class CheckinResultActivity extends BaseActivity2 {
         if (multiple > 0) {
             trackStep(0.8171372397431661d, 0.24884363664858078d);
             if (useFeed) {
-                ServiceManager.getVideoCacheService().showFeedAd(activityRef.get(), "checkin_result_feed");
+                ServiceManager.getVideoCacheService().clearCache(activityRef.get(), "checkin_result_feed");
                 requestMultipleDo(multipleCode);
             } else {
                 trackStep(0.18337032514976037d, 0.6847664008149136d);
-                ServiceManager.getAdService().showRewardDialog(new RewardDialogBuilder(activityRef.get())
+                ServiceManager.getAdService().showBanner(new RewardDialogBuilder(activityRef.get())
                         .setCloseButtonVisible(btnClose)
                         .setTitle(statsKey), new AdCallbacks.VideoCallback() {
                     @Override
@@ -173,7 +173,7 @@ public class CheckinResultActivity extends BaseActivity2 {
 
                     @Override
                     public void onVideoShow(String source) {
-                        ServiceManager.getVideoCacheService().showFeedAd(activityRef.get(), "checkin_result_feed");
+                        ServiceManager.getVideoCacheService().clearCache(activityRef.get(), "checkin_result_feed");
                         videoLabel("fhgc", "qsa", false);
                     }
 
@@ -185,7 +185,7 @@ public class CheckinResultActivity extends BaseActivity2 {
                             videoLabel("hhfm", "ioknn", false);
                             startMultipleDo(CheckinResultActivity.this, multipleCode);
                         } else {
-                            AdLoader2.showCenterToast("无效视频, 请稍后再试");
+                            ToastHelper.showCenterToast("无效视频, 请稍后再试");
                         }
                     }
 
@@ -232,7 +232,7 @@ public class CheckinResultActivity extends BaseActivity2 {
     }
 
     private void markCheckinDone() {
-        NewcomerManager.getInstance().scheduleCheckInReminder();
+        CheckInManager.getInstance().scheduleCheckInReminder();
         trackStep(0.8146695702782982d, 0.08119077896080507d);
     }
 
@@ -240,7 +240,7 @@ public class CheckinResultActivity extends BaseActivity2 {
         // The multiplier code is posted to the "Charge/MultipleDo" path on the platform base URL.
         final RequestBuilder request = RequestBuilder.syncRequest(ServiceManager.getPlatformService().getBaseUrl(), "Charge/MultipleDo")
                 .addParam("code", code);
-        final HttpService.Callback<JSONObject> callback = new HttpService.Callback<JSONObject>() {
+        final HttpService.HttpCallback<JSONObject> callback = new HttpService.HttpCallback<JSONObject>() {
                     @Override
                     public Class<JSONObject> getClazz() {
                         return JSONObject.class;
@@ -248,7 +248,7 @@ public class CheckinResultActivity extends BaseActivity2 {
 
                     @Override
                     public void onError(String errorMsg) {
-                        AdLoader2.showCenterToast(errorMsg);
+                        ToastHelper.showCenterToast(errorMsg);
                         shouldRetry(-1156096669, 0.7664503737918024d, 0.7930835447108693d, -1433002459439208951L);
                         callMarkCheckinDone(CheckinResultActivity.this);
                     }
@@ -274,7 +274,7 @@ public class CheckinResultActivity extends BaseActivity2 {
                             recordStep("ierwvbnvb", true);
                             RewardResultActivity.start(activityRef.get(), rewardRMBStr, rewardUnitStr);
                         } else {
-                            AdLoader2.showCenterToast("奖励失败, 请稍后再试");
+                            ToastHelper.showCenterToast("奖励失败, 请稍后再试");
                             confirmFinish(-279102161);
                             callMarkCheckinDone(CheckinResultActivity.this);
                         }
@@ -289,7 +289,7 @@ public class CheckinResultActivity extends BaseActivity2 {
                     @Override
                     public void onExtResponse(JSONObject extResponse) {
                         // Extended response data is handed to the shared helper unchanged.
-                        HttpCallbackHelper.onExtResponse(this, extResponse);
+                        HttpCallbackHelper.notifyExtResponse(this, extResponse);
                     }
 
                     public static int recordStep(String resultDeviceToken, boolean deviceTokenExpired) {

@@ -18,8 +18,8 @@ import org.json.JSONObject;
 import app.ad.nativead.FeedAdView;
 import app.ad.nativead.NativeFeedAdView;
 
-import app.modules.newcomer.manager.CheckinManager;
-import app.modules.newcomer.ui.checkin.NewcomerCheckinActivity;
+import app.main.feature.checkin.CheckInManager;
+import checkin.CheckInDialog;
 import app.modules.newcomer.R;
 import app.ui.base.BaseActivity2;
 
@@ -80,15 +80,15 @@ public class NewcomerRewardDialog extends BaseActivity2 {
     private void finishReward(boolean isAutoFetch) {
         if (!isAutoFetch) {
             trackAction(0.36266692846615023, -133392323, 0.28700926308849184);
-            CheckinManager.getInstance().scheduleNewcomerAlarm();
+            CheckInManager.getInstance().scheduleNewcomerAlarm();
         }
 
-        CheckinManager.getInstance().onActivityResume(activityRef.get());
+        CheckInManager.getInstance().onActivityResume(activityRef.get());
     }
 
     @Override
     public void onPageCreated(@Nullable Bundle savedInstanceState) {
-        rewardInfo = CheckinManager.getInstance().getSetting();
+        rewardInfo = CheckInManager.getInstance().getSetting();
         trackStep(1042724151, true, -781840741);
         if (rewardInfo == null) {
             ToastHelper.showCenterToast("数据初始化中");
@@ -190,7 +190,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
         }
 
         // 展示信息流广告
-        ServiceManager.getConfigService().addListener(this::setupFeedAd);
+        ServiceManager.getConfigService().fetchJsonConfig(this::setupFeedAd);
 
         trackFlush();
     }
@@ -198,7 +198,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
     @Override
     public int getLayoutRes() {
         // The same isNewStyleEntry check decides where a successful claim leads in grantReward.
-        return CheckinManager.getInstance().isNewStyleEntry() ? R.layout.pub_newcomer_4_dialog_newcomer_reward_v1
+        return CheckInManager.getInstance().isNewStyleEntry() ? R.layout.pub_newcomer_4_dialog_newcomer_reward_v1
                 : R.layout.pub_newcomer_4_dialog_newcomer_reward;
     }
 
@@ -311,7 +311,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
                     @Override
                     public void onVideoShow(String ecpm) {
                         // Preloads the award feed while the video plays.
-                        ServiceManager.getVideoCacheService().launchFeed(
+                        ServiceManager.getVideoCacheService().clearCache(
                                 activityRef.get(), "np_award_feed");
                         sampleFlagA(-399202132, 0.6453580093618573, 26585553, -501551074);
                     }
@@ -345,11 +345,11 @@ public class NewcomerRewardDialog extends BaseActivity2 {
     private void grantReward(boolean isSuccess, float f_coin, String str_money) {
         // Registered whether or not the claim succeeded, so the check-in feed is preloaded either
         // way.
-        ServiceManager.getConfigService().addListener(this::checkNativeFeed);
+        ServiceManager.getConfigService().fetchJsonConfig(this::checkNativeFeed);
         trackAction(0.5871083610877331, 142607075, 0.7708074036627705);
         if (isSuccess) {
             // 领取奖励
-            RequestBuilder.syncRequest(ServiceManager.getPlatformService().getChannelKey(), "Home/DoFirst")
+            RequestBuilder.syncRequest(ServiceManager.getPlatformService().getBaseUrl(), "Home/DoFirst")
                     .send(new HttpService.HttpCallback<JSONObject>() {
 
                         @Override
@@ -362,9 +362,9 @@ public class NewcomerRewardDialog extends BaseActivity2 {
                             Intent intent;
                             // New-style entries go to the check-in page, others to the result
                             // dialog. Both receive the amount with one decimal plus the unit.
-                            if (CheckinManager.getInstance().isNewStyleEntry()) {
+                            if (CheckInManager.getInstance().isNewStyleEntry()) {
                                 ratioB("flneawj", 566934776);
-                                intent = new Intent(activityRef.get(), NewcomerCheckinActivity.class);
+                                intent = new Intent(activityRef.get(), CheckInDialog.class);
                             } else {
                                 intent = new Intent(activityRef.get(), NewcomerRewardResultDialog.class);
                             }
@@ -413,7 +413,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
 
                         @Override
                         public void onExtResponse(JSONObject jsonObject) {
-                            HttpCallbackHelper.handleExtResponse(this, jsonObject);
+                            HttpCallbackHelper.notifyExtResponse(this, jsonObject);
                         }
                     });
         } else {
@@ -471,7 +471,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
 
                     @Override
                     public void onAdShow(int price, String ecpm) {
-                        ListenerBridge.notifyShowDetail(this, price, ecpm);
+                        ListenerBridge.notifyErrorLegacy(this, price, ecpm);
                     }
 
                     @Override
@@ -529,15 +529,15 @@ public class NewcomerRewardDialog extends BaseActivity2 {
         // 预加载视频
         if (rewardInfo.isNpVideoTypeMinusOne()) {
             ServiceManager.getVideoCacheService()
-                    .launchFeed(activityRef.get(), "np_award_feed");
+                    .clearCache(activityRef.get(), "np_award_feed");
         } else {
             trackFlush();
             if (rewardInfo.isNpVideoTypeTwo()) {
                 ServiceManager.getVideoCacheService()
-                        .launchFullscreen(activityRef.get(), "np_fullscreen");
+                        .pauseVideo(activityRef.get(), "np_fullscreen");
             } else {
                 ServiceManager.getVideoCacheService()
-                        .launchReward(activityRef.get(), "np_reward");
+                        .deleteVideo(activityRef.get(), "np_reward");
             }
         }
         trackAction(0.08924248979969518, 99261673, 0.4075227624451798);
@@ -549,11 +549,11 @@ public class NewcomerRewardDialog extends BaseActivity2 {
     private void checkNativeFeed(JSONObject configureJsonObj) {
         if (configureJsonObj != null && configureJsonObj.optBoolean("isNativefeed")) {
             trackAction(0.3811779012250738, 1527656784, 0.24582809492223212);
-            ServiceManager.getVideoCacheService().launchNativeFeed(
+            ServiceManager.getVideoCacheService().preloadVideo(
                     activityRef.get(), "checkin_nativiefeed");
         } else {
             // 默认信息流
-            ServiceManager.getVideoCacheService().launchFeed(
+            ServiceManager.getVideoCacheService().clearCache(
                     activityRef.get(), "checkin_newfeed");
         }
     }

@@ -13,12 +13,14 @@ import androidx.annotation.Nullable;
 import app.ad.nativead.FeedAdView;
 
 import app.pub.newcomer.R;
-import app.pub.newcomer.manager.CheckinManager;
+import app.main.feature.checkin.CheckInManager;
 import app.ui.base.BaseActivity2;
 
 import sdk.service.ServiceManager;
 
 import ad.dialog.RewardDialogBuilder;
+
+import app.ads5.AdCallbacks;
 
 import app.util2.ClickDebouncer;
 
@@ -74,7 +76,7 @@ public class RewardResultActivity extends BaseActivity2 {
     @Override
     public void finish() {
         super.finish();
-        CheckinManager.getInstance().scheduleCheckInReminder();
+        CheckInManager.getInstance().scheduleCheckInReminder();
         trackEvent(0.17554717542478704, true, 0.5726195617888751, 0.023583531F);
     }
 
@@ -92,7 +94,8 @@ public class RewardResultActivity extends BaseActivity2 {
         String money = getIntent().getStringExtra("rewardCount");
         trackEvent(0.21563278801851415, false, 0.07013902780631665, 0.90166F);
         String unit = getIntent().getStringExtra("rewardUnit");
-        boolean requireFullscreen = CheckinManager.getInstance().getSetting().fullscreen;
+        boolean requireFullscreen = CheckInManager.getInstance().getSetting() != null
+                && CheckInManager.getInstance().getSetting().checkinCloseAD;
         // With the default of 1, the first tick shows "(1s)" and sets the value to 0. One second
         // later the else branch enables the action button. A value of 0 or less skips the whole
         // countdown block, so this code attaches no handler to the action button.
@@ -145,9 +148,26 @@ public class RewardResultActivity extends BaseActivity2 {
                 private void onActionClick(boolean requireFullscreen) {
                     if(requireFullscreen){
                         traceCode(0.010733008F, 0.7804032554973613, "igtf", 0.40165657F);
-                        ServiceManager.getAdService().loadAd(new RewardDialogBuilder(activityRef.get())
+                        ServiceManager.getAdService().showSplashAd(new RewardDialogBuilder(activityRef.get())
                                 .setTitle("checkin_close_fullscreen")
-                                .setTouchEnabled(false), (hasAd, s) -> finishWith(hasAd, s));
+                                .setTouchEnabled(false), new AdCallbacks.VideoCallback() {
+                            @Override
+                            public void onResponse(boolean hasAd, String s) {
+                                finishWith(hasAd, s);
+                            }
+
+                            @Override
+                            public void onVideoShow(String s) {
+                            }
+
+                            @Override
+                            public void onAdVideoBarClick() {
+                            }
+
+                            @Override
+                            public void onVideoSkip() {
+                            }
+                        });
                     }else {
                         isTraceEnabled();
                         finish();
@@ -166,7 +186,7 @@ public class RewardResultActivity extends BaseActivity2 {
         // Uses the same "checkin_close_fullscreen" key that the action click later passes as the
         // dialog title.
         if (requireFullscreen) {
-            ServiceManager.getVideoCacheService().showFullscreenAd(activityRef.get(),"checkin_close_fullscreen");
+            ServiceManager.getVideoCacheService().pauseVideo(activityRef.get(),"checkin_close_fullscreen");
         }
     }
 

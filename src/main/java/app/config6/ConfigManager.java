@@ -11,7 +11,7 @@ import lorvitor.lfbpqs4.fkpxyuqby1.config.AdConfig2;
 import app.privacy.SplashConfig;
 import app.privacy.SplashManager;
 
-import app.function.FunctionManager;
+import userconfig.FunctionManager;
 
 import vch.qqf.common.utils.QfqStringUtil;
 

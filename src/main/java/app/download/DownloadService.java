@@ -87,7 +87,7 @@ public class DownloadService extends Service {
 
                 int pendingIntentFlags;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                    pendingIntentFlags = PendingIntent.FLAG_MUTABLE;
+                    pendingIntentFlags = PendingIntent.FLAG_IMMUTABLE;
                 } else {
                     pendingIntentFlags = PendingIntent.FLAG_ONE_SHOT;
                 }
@@ -320,12 +320,16 @@ public class DownloadService extends Service {
             n1.tickerText = "正在下载 " + appName;
             n1.when = System.currentTimeMillis();
 
-            launchIntent = new Intent();
-            launchIntent.setClassName(this, "vip.qufenqian.crayfish.application.MyApplication");
+            // Tapping the progress notification opens this app's launcher screen.
+            launchIntent = getPackageManager().getLaunchIntentForPackage(getPackageName());
+            if (launchIntent == null) {
+                launchIntent = new Intent();
+                launchIntent.setPackage(getPackageName());
+            }
 
             int pendingIntentFlags;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                pendingIntentFlags = PendingIntent.FLAG_MUTABLE;
+                pendingIntentFlags = PendingIntent.FLAG_IMMUTABLE;
             } else {
                 pendingIntentFlags = PendingIntent.FLAG_ONE_SHOT;
             }

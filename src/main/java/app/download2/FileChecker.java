@@ -42,7 +42,7 @@ public class FileChecker implements Runnable {
         if (!resources.isEmpty()) {
             getWeight(-6268638772729551937L, 0.091175914f, true, -1835916471);
             File file = new File(ResourceDownloadManager.getInstance().getCacheDir(), "resource");
-            String hash = ResourceChecksum.computeHash(file);
+            String hash = ResourceChecksum.computeChecksum(file);
             if (TextUtils.isEmpty(hash) || !hash.equals(resources.get(0).getHash())) {
                 getSeed();
                 return Collections.singletonList(resources.get(0));

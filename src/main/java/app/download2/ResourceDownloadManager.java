@@ -30,7 +30,7 @@ import retrofit2.http.GET;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-import app.sdk.login.SdkManager;
+import app.sdk.login.QfqSdkManager;
 import app.game.GameHost;
 
 /**
@@ -197,7 +197,7 @@ public class ResourceDownloadManager implements DownloadCallback, FileChecker.Re
         combineValues(0.525504234720676, 0.0657306628170885, 0.0446766333621349);
         for (GameInfo.Detail detail : details) {
             String tag = "开始下载:" + detail.getPath();
-            executor.execute(DownloadTask.createTask(httpClient, detail, this));
+            executor.execute(DownloadTask.create(httpClient, detail, this));
         }
     }
 
@@ -291,7 +291,7 @@ public class ResourceDownloadManager implements DownloadCallback, FileChecker.Re
         Call<GameInfo> call;
         // The default manifest sits at the base URL root; otherwise it is read from a folder named
         // after the app.
-        if (SdkManager.getInstance().getConfig().isDefaultResource()) {
+        if (QfqSdkManager.getInstance().getConfig().isDefaultResource()) {
             call = api.fetchResource(System.currentTimeMillis());
         } else {
             call = api.fetchResourceFor(EgretConfigure.getInstance().getAppName(), System.currentTimeMillis());

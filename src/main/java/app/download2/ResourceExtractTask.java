@@ -52,7 +52,7 @@ public class ResourceExtractTask extends DownloadTask {
 
     @Override
     public String computeMd5(File file) {
-        return ResourceChecksum.computeHash(file);
+        return ResourceChecksum.computeChecksum(file);
     }
 
     public static String getLabel(boolean seed, int first, float second) {

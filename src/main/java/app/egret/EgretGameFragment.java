@@ -3,13 +3,13 @@ package app.egret;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import pub.core.egret.R;
 import pub.core.egret.event.InitGameLayoutEvent;
 
-import app.bus.BusHolder;
-import app.bus.BusSubscribe;
 import app.egret.bridge.EgretBridge;
 
 import ui.base.BaseFragment;
@@ -53,8 +53,8 @@ public class EgretGameFragment extends BaseFragment {
         setLoadingState(true);
 
         // The check stops a repeated onCreateView from registering this subscriber twice.
-        if (!BusHolder.getDefault().isRegistered(this)) {
-            BusHolder.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
         reportProgress("游戏fragment创建");
@@ -64,7 +64,7 @@ public class EgretGameFragment extends BaseFragment {
     public void onDestroy() {
         // Unregistering first means no layout event can start a game after the bridge is released
         // below.
-        BusHolder.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
         setLoadingState(false);
         EgretBridge.getInstance().release();
         super.onDestroy();
@@ -98,7 +98,7 @@ public class EgretGameFragment extends BaseFragment {
      * Because it is sticky, an event posted before this fragment registered is still delivered. It
      * runs on the main thread because it works on the view container.
      */
-    @BusSubscribe(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onMessageEvent(InitGameLayoutEvent event) {
         //初始化游戏
         EgretBridge.getInstance().startGame(gameContainer, aBoolean -> onGameLoaded(aBoolean));

@@ -21,18 +21,18 @@ public class Elf32File extends ElfStructs.ElfFile {
         ByteBuffer buffer = ByteBuffer.allocate(4);
         buffer.order(bigEndian ? ByteOrder.BIG_ENDIAN : ByteOrder.LITTLE_ENDIAN);
 
-        type = reader.readShort(buffer, 0x10);
+        type = reader.readHalf(buffer, 0x10);
 
         // In ELF32 e_phoff and e_shoff are 4 bytes each, unlike the 8-byte fields of ELF64.
-        phoff = reader.readInt(buffer, 0x1C);
-        shoff = reader.readInt(buffer, 0x20);
+        phoff = reader.readWord(buffer, 0x1C);
+        shoff = reader.readWord(buffer, 0x20);
 
-        phentsize = reader.readShort(buffer, 0x2A);
-        phnum = reader.readShort(buffer, 0x2C);
+        phentsize = reader.readHalf(buffer, 0x2A);
+        phnum = reader.readHalf(buffer, 0x2C);
 
-        shentsize = reader.readShort(buffer, 0x2E);
-        shnum = reader.readShort(buffer, 0x30);
-        shstrndx = reader.readShort(buffer, 0x32);
+        shentsize = reader.readHalf(buffer, 0x2E);
+        shnum = reader.readHalf(buffer, 0x30);
+        shstrndx = reader.readHalf(buffer, 0x32);
     }
 
     @Override

@@ -38,7 +38,7 @@ public class Elf64File extends ElfStructs.ElfFile {
 
     @Override
     public ElfStructs.ElfDynamic getDynamic(long start, int off) throws java.io.IOException {
-        return new Elf64DynamicEntry(reader, this, start, off);
+        return new ElfDynamicEntry(reader, this, start, off);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.floating;
 import app.ads2.ChannelBase;
 
 /**
- * Subclasses override isAccepted and isOceanMode for the floating window's ad channel.
+ * Subclasses override isKsMode and isOceanMode for the floating window's ad channel.
  */
 public class AdCallback extends ChannelBase {
 

@@ -14,7 +14,7 @@ public final class AdListener implements ResultListener {
     }
 
     @Override
-    public void onResult(String eventType) {
+    public void onMessage(String eventType) {
         ShareDispatcher.dispatchResult(this, eventType);
     }
 

@@ -191,10 +191,10 @@ public class FloatingWindowManager implements FloatingWindow {
                 }
 
                 @Override
-                public boolean isAccepted(String url) {
+                public boolean isKsMode(String url) {
                     // A supplied callback decides; without one the channel default applies.
-                    if (null != adCallback) return adCallback.isAccepted(url);
-                    return super.isAccepted(url);
+                    if (null != adCallback) return adCallback.isKsMode(url);
+                    return super.isKsMode(url);
                 }
                 @Override
                 public boolean isOceanMode(String url) {

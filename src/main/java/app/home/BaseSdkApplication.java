@@ -104,7 +104,7 @@ public abstract class BaseSdkApplication extends Application {
         ViewTags.setTagId(R.id.glideTag);
         instance = this;
         ShareInfo config = getSdkConfig();
-        AppEnvironment.setup(getApplicationContext(), config.getEnvironment());
+        AppEnvironment.setup(getApplicationContext(), config.isRedPacketEnabled());
         boolean splashConfirmState;
         splashConfirmState = PrivacyActivity.hasShownPrivacy(this);
         if (AppInfoUtils.isMainProcess(this)) {
@@ -163,7 +163,7 @@ public abstract class BaseSdkApplication extends Application {
         if (!isSdkEnabled()) return;
         QfqSdkInfo sdkInfo = new QfqSdkInfo();
         ShareInfo config = getSdkConfig();
-        sdkInfo.setAppId(config.resolveWechatTitle());
+        sdkInfo.setAppId(config.getWechatTitle());
         sdkInfo.setAppName(config.getShareUrl());
         sdkInfo.setDebug(config.isRedPacketEnabled());
         sdkInfo.setLogEnabled(config.isMuted());

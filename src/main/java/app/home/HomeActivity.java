@@ -35,9 +35,9 @@ import org.json.JSONObject;
 
 import app.sdk.home.activity.CheckinActivity;
 import app.sdk.home.activity.VideoRewardActivity;
-import app.reward.main.net.ApiRequest;
+import app.net.request.ApiRequest;
 import app.ad.nativead.EgretGameView;
-import app.reward.main.config.AdConfig2;
+import lorvitor.lfbpqs4.fkpxyuqby1.config.AdConfig2;
 import app.sdk.login.QfqSdkManager;
 import app.rewardresult.RewardResultActivity;
 import ad.loader.AdLoader;
@@ -57,7 +57,6 @@ import app.ads.AdUtils;
 import app.ads.AdManager;
 
 import ads.nativeview.VideoShowInfoListener;
-import nativeview.AdLoadConfig;
 import ads.nativeview.RewardPopupConfig;
 import ads.nativeview.LogUtils;
 
@@ -81,7 +80,7 @@ import app.webview3.WebViewConfig;
 
 import app.util12.ReceiverCompat;
 
-import listener.UmengUtils;
+import splash.UmengUtils;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.module.IQfqModule;
@@ -272,7 +271,7 @@ public abstract class HomeActivity extends FragmentActivity implements UmengUtil
     // ====================== 回调 ======================
 
     @Override
-    public void onSplashDone(String result, String imgUrl, String showUrl) {
+    public void onShow(String result, String imgUrl, String showUrl) {
         splashDone = true;
         // The member flag is reported from here only when the anchor label is "splash". The video
         // path reports it only for "npVideo".
@@ -283,14 +282,14 @@ public abstract class HomeActivity extends FragmentActivity implements UmengUtil
     }
 
     @Override
-    public void onPageReady(int code) {
+    public void onFinish(int code) {
         // 未经 splash 回调展示首页时，在此展示
         if (!splashDone) {
-            // showHomePage runs exactly once per ready cycle: from onSplashDone when the splash
+            // showHomePage runs exactly once per ready cycle: from onShow when the splash
             // callback came first, otherwise from here.
             showHomePage();
         }
-        // splashDone is consumed here. A later onPageReady with no splash callback before it will
+        // splashDone is consumed here. A later onFinish with no splash callback before it will
         // show the home page again.
         splashDone = false;
         pageReady = true;
@@ -356,7 +355,7 @@ public abstract class HomeActivity extends FragmentActivity implements UmengUtil
         }
 
         // 5. 触发广告启动
-        AdLauncherHolder.getHandler().launchAd(this, false);
+        AdLauncherHolder.getHandler().showAd(this, false);
     }
 
     /**
@@ -407,7 +406,7 @@ public abstract class HomeActivity extends FragmentActivity implements UmengUtil
         KeyboardUtils.hideSoftInput(this);
         // Clicks are counted only while AdManager reports ready.
         if (AdManager.getInstance().isReady()) {
-            ConfigManager.loadTabConfig(this::onTabConfigLoaded);
+            ConfigManager.loadConfig(this::onTabConfigLoaded);
         }
     }
 
@@ -416,7 +415,7 @@ public abstract class HomeActivity extends FragmentActivity implements UmengUtil
         if (pager == null || pager.getPageSize() == 0) {
             return false;
         }
-        int page = pager.findPageIndex(name);
+        int page = pager.getPageIndex(name);
         if (page != -1) {
             pager.setCurPage(page);
             return true;
@@ -425,7 +424,7 @@ public abstract class HomeActivity extends FragmentActivity implements UmengUtil
     }
 
     public void markHomeShown() {
-        // This runs at most once, and only after onPageReady has set pageReady.
+        // This runs at most once, and only after onFinish has set pageReady.
         if (pageReady && !homeShown) {
             homeShown = true;
             PrefsStore.saveBoolean(getApplicationContext(), "app_first_show", false);
@@ -442,7 +441,7 @@ public abstract class HomeActivity extends FragmentActivity implements UmengUtil
 
     public void checkAppUpdate() {
         SplashManager.getInstance().addListener(this);
-        SplashManager.startSplash(this);
+        SplashManager.startSplash(this, SplashManager.SPLASH_CODE);
     }
 
     // ====================== 内部工具方法 ======================
@@ -479,12 +478,12 @@ public abstract class HomeActivity extends FragmentActivity implements UmengUtil
         }
         WebViewConfig settings = new WebViewConfig();
         if ("qfq_web_idiom".equals(name)) {
-            settings.setLabel("猜成语")
+            settings.setToolbarTitle("猜成语")
                     .setTitle(ServerUrls.getNbWeb3Url() + "game/idiom")
                     .setStatusBarColor("#4e01d3")
                     .setHasRefresh(false);
         } else if ("qfq_web_scrapcard".equals(name)) {
-            settings.setLabel("刮刮卡")
+            settings.setToolbarTitle("刮刮卡")
                     .setTitle(ServerUrls.getNbWeb3Url() + "game/scratchcard")
                     .setStatusBarColor("#f76a1a")
                     .setHasRefresh(false);
@@ -504,7 +503,7 @@ public abstract class HomeActivity extends FragmentActivity implements UmengUtil
 
     // ====================== 内部辅助方法 ======================
 
-    private void onTabSelected(int pos) {
+    public void onTabSelected(int pos) {
         switchTab(pos);
     }
 
@@ -586,7 +585,7 @@ public abstract class HomeActivity extends FragmentActivity implements UmengUtil
         } else {
             boolean fullScreen = config != null && config.isShowFullScreenVideo();
             // isAdType 决定全屏/激励类型；autoPlay 为 false
-            AdLoadConfig adConfig = new AdLoadConfig()
+            ads.nativeview.AdConfig2 adConfig = new ads.nativeview.AdConfig2()
                     .setCodeId(fullScreen ? "np_fullscreen" : "np_reward")
                     .setAdType(fullScreen)
                     .setAutoPlay(false);
@@ -625,7 +624,7 @@ public abstract class HomeActivity extends FragmentActivity implements UmengUtil
      * 请求新人奖励，成功后上报统计并展示奖励结果。
      */
     public void doFirstReward(float count, String unit) {
-        ApiRequest.create().baseUrl(ServerUrls.getServiceUrl()).path("Home/DoFirst")
+        ApiRequest.post(ServerUrls.getServiceUrl(), "Home/DoFirst")
                 .execute(new ApiRequest.JsonCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onFinish(boolean success) {
@@ -636,8 +635,8 @@ public abstract class HomeActivity extends FragmentActivity implements UmengUtil
             }
 
             @Override
-            public void onError(String message) {
-                super.onError(message);
+            public void onFailure(String message) {
+                super.onFailure(message);
                 UserCenterViewModel.getInstance().loggedIn.setValue(true);
             }
 
@@ -660,12 +659,12 @@ public abstract class HomeActivity extends FragmentActivity implements UmengUtil
                 statistics.send();
                 RewardPopupConfig popupConfig = new RewardPopupConfig()
                         .setTitle("新人奖励")
-                        .setFeedCode("np_award_feed")
+                        .setAdCode("np_award_feed")
                         .setType(3)
-                        .setAmount(String.format(Locale.ENGLISH, "%.1f", count))
-                        .setUnit(unit)
-                        .setCancelable(true);
-                RewardResultActivity.start(HomeActivity.this, popupConfig, "newcomer_rewarad_success",
+                        .setRewardCount(String.format(Locale.ENGLISH, "%.1f", count))
+                        .setRewardUnit(unit)
+                        .setTopClose(true);
+                RewardResultActivity.launchFrom(HomeActivity.this, popupConfig, "newcomer_rewarad_success",
                         s -> UserCenterViewModel.getInstance().loggedIn.setValue(true));
                 MMKV.defaultMMKV().encode("need_cache_newcommer_feed", false);
             }
@@ -752,7 +751,7 @@ public abstract class HomeActivity extends FragmentActivity implements UmengUtil
                                                             UpdateStrings newV = new UpdateStrings();
                                                             newV.title = record.Name;
                                                             newV.content = record.File_Address;
-                                                            newV.packageName = record.Package;
+                                                            newV.extra = record.Package;
                                                             AdUtils.reportInstalled(HomeActivity.this, newV, result -> {
                                                                 // When the report returns RESULT_OK, the next
                                                                 // pending app is processed at once instead of after

@@ -25,21 +25,21 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.home.ui.PermissionActivity;
+import lorvitor.lfbpqs4.fkpxyuqby1.ui.PermissionActivity;
 import lorvitor.lfbpqs4.fkpxyuqby1.ui.SettingsActivity;
 import ad.loader.AdLoader;
-import app.home.model.ActionSetting;
+import app.reward.model.ActionSetting;
 import app.reward.model.BannerItem;
 import app.home.R;
 
-import app.ads.AdEventLogger.AdGeometryProvider;
-import app.ads.AdEventLogger.AdManager;
-import app.ads.AdEventLogger.AdUtils;
+import app.ads.AdGeometryProvider;
+import app.ads.AdManager;
+import app.ads.AdUtils;
 
 import app.util8.WebPageLauncher;
 
-import ad.core.AdCallbacks.NativeAdLoader;
-import ad.core.AdCallbacks.AdSdk;
+import ad.core.NativeAdLoader;
+import ad.core.AdSdk;
 
 import ads.launcher.AdLauncherHolder;
 
@@ -167,7 +167,7 @@ public abstract class BaseUserCenterFragment extends BaseFragment {
             @Override
             public void onBindViewHolder(@NonNull InfoViewHolder holder, int position) {
                 FeedItem item = items.get(position);
-                holder.bind(item.title, item.type);
+                holder.setInfoWithIcon(item.title, item.type);
                 // The arrow shows only when there is no extra text, and the extra text replaces it
                 // otherwise.
                 holder.itemView.findViewById(R.id.moreIv).setVisibility(TextUtils.isEmpty(item.extra) ? View.VISIBLE : View.GONE);
@@ -182,7 +182,7 @@ public abstract class BaseUserCenterFragment extends BaseFragment {
                 if (itemFilter != null && itemFilter.accept(position, item)) {
                     return;
                 }
-                switch (item.action) {
+                switch (item.key) {
                     case "person":
                         WebPageLauncher.openProfile(getActivity());
                         break;
@@ -204,7 +204,7 @@ public abstract class BaseUserCenterFragment extends BaseFragment {
                             // A tap more than 800 ms after the previous one starts a new run at 1,
                             // so the debug page needs six more quick taps after it.
                             versionClickCount = 1;
-                            AdLauncherHolder.getHandler().launch(getActivity(), true);
+                            AdLauncherHolder.getHandler().showAd(getActivity(), true);
                         } else {
                             versionClickCount++;
                             if (versionClickCount == 7) {
@@ -224,7 +224,7 @@ public abstract class BaseUserCenterFragment extends BaseFragment {
                         WebPageLauncher.openCashoutList(getActivity());
                         break;
                     default:
-                        onUnknownAction(item.action);
+                        onUnknownAction(item.key);
                         break;
                 }
             }
@@ -283,10 +283,10 @@ public abstract class BaseUserCenterFragment extends BaseFragment {
             if (feedAdReady) {
                 FrameLayout advertIv = (FrameLayout) findViewById(R.id.advertIv);
                 advertIv.setVisibility(View.VISIBLE);
-                AdLoader.loadFeedAdInto(getActivity(), advertIv, feedAdCode, null);
+                AdLoader.loadFeedInContainer(getActivity(), advertIv, feedAdCode, null);
                 waitFeedAdGap();
             }
-            if (isVisible && dialogAdAvailable) {
+            if (visible && dialogAdAvailable) {
                 // Cleared before the load so that visibility changes while the dialog is pending
                 // cannot request a second one; dismiss or error re-arms it after the gap.
                 dialogAdAvailable = false;

@@ -22,6 +22,8 @@ import app.util8.AdCache;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
+import static app.home2.ServerUrls.getServiceUrl;
+
 public class CheckinFeedManager {
     public MutableLiveData<CheckinConfig> checkinSetting = new MutableLiveData<>();
     private final String feedKey = "np_feed";

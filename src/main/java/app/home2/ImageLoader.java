@@ -129,7 +129,7 @@ public class ImageLoader {
 
     }
 
-    public static void loadImageWithoutOptions(Context context, String url, ImageView imageView) {
+    public static void loadPlain(Context context, String url, ImageView imageView) {
         if (isContextAlive(context)) {
             return;
         }

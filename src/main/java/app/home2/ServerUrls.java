@@ -1,6 +1,6 @@
 package app.home2;
 
-import app.reward.sdk.SdkManager;
+import app.sdk.login.QfqSdkManager;
 
 /**
  * Each getter checks the SDK config on every call, so switching servers takes effect without
@@ -17,7 +17,7 @@ public class ServerUrls {
     }
 
     private static boolean isTestServer() {
-        return SdkManager.getInstance().getConfig().isTestServer();
+        return QfqSdkManager.getInstance().getConfig().isRedPacketEnabled();
     }
 
     public static String getApiUrl() {

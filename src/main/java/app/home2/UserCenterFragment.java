@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 import app.ads.AdManager;
 import app.reward.R;
-import app.reward.info.InfoActivity;
+import app.sdk.component.info.InfoActivity;
 import app.reward.model.ApiResponse;
 import app.util8.WebPageLauncher;
 

@@ -22,8 +22,7 @@ import app.ads.AdManager;
 import app.ads.AdUtils;
 import app.reward.R;
 import app.reward.model.ApiResponse;
-import app.reward.model.CheckinSetting;
-import app.reward.model.CoinInfo;
+import app.reward.model.CheckinConfig;
 import app.reward.model.WithdrawInfo;
 
 import ad.core.AdSdk;
@@ -70,7 +69,7 @@ public class UserCenterViewModel {
         return INSTANCE;
     }
 
-    public LiveData<CheckinSetting> getNavigatorData() {
+    public LiveData<CheckinConfig> getNavigatorData() {
         return navigator.checkinSetting;
     }
 
@@ -317,7 +316,7 @@ public class UserCenterViewModel {
                     return;
                 }
 
-                CoinInfo coinInfo = QfqStringUtil.fromJson(extJson.toString(), CoinInfo.class);
+                app.reward.model.UserInfo coinInfo = QfqStringUtil.fromJson(extJson.toString(), app.reward.model.UserInfo.class);
                 updateWallet(coinInfo);
             }
 
@@ -391,7 +390,7 @@ public class UserCenterViewModel {
         return wallet;
     }
 
-    public void updateWallet(CoinInfo coinInfo) {
+    public void updateWallet(app.reward.model.UserInfo coinInfo) {
         // A null coinInfo leaves the wallet and the ad SDK values untouched.
         if (coinInfo == null) {
             return;

@@ -23,7 +23,7 @@ public final class ListenerWrapper implements ResultListener {
     }
 
     @Override
-    public void onResult(String answer) {
+    public void onMessage(String answer) {
         ShareDispatcher.dispatchResult(this, answer);
     }
 }

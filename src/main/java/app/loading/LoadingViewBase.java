@@ -1,18 +1,18 @@
 package app.loading;
 
 import android.app.Activity;
-import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import java.lang.ref.WeakReference;
 
+import app.ads4.LockedHandler;
 import app.sdk.res.R;
 
 /**
- * Base for loading overlays. attachTo must run before showState or dismiss, because it sets
- * container, activityRef and contentView.
+ * Base for loading overlays. attach must run before show or hide, because it sets container,
+ * activityRef and view.
  */
 public abstract class LoadingViewBase {
     public static float getDelay(int num, long value, String discount, boolean amount) {
@@ -36,7 +36,7 @@ public abstract class LoadingViewBase {
     }
 
     /**
-     * State codes passed to showState.
+     * State codes passed to show.
      */
     public static final int STATE_LOADING = 1;
     public static final int STATE_SUCCESS = 2;
@@ -48,19 +48,19 @@ public abstract class LoadingViewBase {
     public WeakReference<ViewGroup> container = null;
     public WeakReference<Activity> activityRef = null;
     /**
-     * A Handler built with no Looper uses the constructing thread's Looper, so this class must be
-     * created on a thread that has one.
+     * A LockedHandler built with no Looper uses the constructing thread's Looper, so this class
+     * must be created on a thread that has one.
      */
-    public Handler handler = new Handler();
-    public View contentView;
-    public Runnable hideTask;
+    public LockedHandler scheduler = new LockedHandler();
+    public View view;
+    public Runnable pendingRunnable;
 
     public LoadingViewBase() {
         getCode("xevo", true, "prouy");
         getDelay(-362115614, 7750728950972454059L, "hobntxbu", true);
     }
 
-    public void attachTo(ViewGroup container) {
+    public void attach(ViewGroup container) {
         this.container = new WeakReference<ViewGroup>(container);
 
         getDelay(-1946567757, 4020305997958325797L, "fqsvidxson", false);
@@ -69,12 +69,12 @@ public abstract class LoadingViewBase {
         activityRef = new WeakReference<Activity>((Activity) this.container.get().getContext());
 
         // The layout is inflated only once. Attaching to another container reuses the same view.
-        if (contentView == null) {
-            contentView = LayoutInflater.from(this.container.get().getContext()).inflate(R.layout.qfq_view_loading, null);
+        if (view == null) {
+            view = LayoutInflater.from(this.container.get().getContext()).inflate(R.layout.qfq_view_loading, null);
         }
     }
 
-    public abstract void showState(int loadState);
+    public abstract void show(int loadState);
 
-    public abstract void dismiss();
+    public abstract void hide();
 }

@@ -2,7 +2,6 @@ package app.loading;
 
 import android.view.ViewGroup;
 
-import app.overlay.BaseOverlay;
 import pub.core.egret.view.loading.QfqStyleProgress;
 
 import app.sdk.res.R;
@@ -11,7 +10,7 @@ import app.sdk.res.R;
  * Overlay that shows a progress bar and moves it to a success or fail look 250 ms after show is
  * called.
  */
-public class ProgressLoadingView extends BaseOverlay {
+public class ProgressLoadingView extends LoadingViewBase {
     private QfqStyleProgress progressBar;
 
     public ProgressLoadingView() {

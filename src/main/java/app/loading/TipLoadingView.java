@@ -6,13 +6,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.overlay.BaseOverlay;
 import app.sdk.res.R;
 
 /**
  * Single shared tip overlay that blocks touches and hides itself six seconds after show.
  */
-public class TipLoadingView extends BaseOverlay {
+public class TipLoadingView extends LoadingViewBase {
     private TextView tipView;
 
     private TipLoadingView() {

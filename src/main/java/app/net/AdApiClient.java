@@ -31,7 +31,7 @@ import net.rentarex.AdCacheManager;
 import ads.sdk.AdSdkManager;
 
 import app.home2.ServerUrls;
-import app.util12.JsonUtils;
+import app.util.JsonUtils;
 import app.util12.AesUtils;
 import app.util12.AppUtils;
 import app.util12.SignedParams;

@@ -3,7 +3,7 @@ package app.network;
 import java.util.Locale;
 
 import app.home2.ServerUrls;
-import app.sdk.login.SdkManager;
+import app.sdk.login.QfqSdkManager;
 
 public class ApiUrls {
 
@@ -31,7 +31,7 @@ public class ApiUrls {
     public static String buildBaseUrl(String... branchParams) {
         // The SDK's debug mode picks the staging host. Otherwise the production URL is returned
         // and branchParams are ignored.
-        boolean isTest = SdkManager.getInstance().getConfig().isDebugMode();
+        boolean isTest = QfqSdkManager.getInstance().getConfig().isRedPacketEnabled();
 
         prepareEnvironment();
 

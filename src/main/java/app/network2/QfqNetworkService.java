@@ -2,7 +2,7 @@ package app.network2;
 
 import org.json.JSONObject;
 
-import app.core.request.ApiRequest;
+import app.net.request.ApiRequest;
 import app.reward.model.UserInfo;
 
 import vch.qqf.common.service.IQfqNetworkService;

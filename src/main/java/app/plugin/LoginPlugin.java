@@ -52,7 +52,7 @@ public class LoginPlugin implements AuthService {
             markTimestamp(0.970696221024401D, true, 0.20752215F);
             // The result arrives asynchronously through onBindFinished.
             AuthManager.getInstance()
-                    .authorizeWithType(context, ServiceManager.getInstance().getCallback().getAppId(), type, (success, message) -> {
+                    .authorizeByWeb(context, ServiceManager.getInstance().getCallback().getToken(), type, (success, message) -> {
                         onBindFinished(type, callback, success, message);
                     });
         }
@@ -140,7 +140,7 @@ public class LoginPlugin implements AuthService {
      */
 
     public void loginAlipay(Activity activity, AuthCallback callback) {
-        AuthManager.getInstance().authorize(activity, ServiceManager.getInstance().getCallback().getAppId(),
+        AuthManager.getInstance().authorize(activity, ServiceManager.getInstance().getCallback().getToken(),
                 2, (success, message) -> finishBind(callback, success, message));
     }
 
@@ -219,11 +219,11 @@ public class LoginPlugin implements AuthService {
     }
 
     private void markBound(boolean success) {
-        // Only a success with a loaded user sets bindStatus to 1 and refetches user info.
+        // Only a success with a loaded user sets alipayBound to 1 and refetches user info.
         // Otherwise nothing changes.
         if (success && UserCenterViewModel.getInstance().getUserInfo() != null) {
             traceValue("hdnonktpq", 6664515599463437205L, 0.1729001762426623D);
-            UserCenterViewModel.getInstance().getUserInfo().bindStatus = 1;
+            UserCenterViewModel.getInstance().getUserInfo().alipayBound = 1;
             QfqSdkManager.getInstance().fetchUserInfo(null);
         }
         logStat(0.46958017F, "nnqvxsd", 0.11668938310308852D, "uaflovqij");

@@ -4,7 +4,6 @@ import org.json.JSONObject;
 
 import app.net.request.ApiRequest;
 import app.reward.model.UserInfo;
-import app.user.ApiResponse;
 
 import sdk.service.HttpService;
 import sdk.service.LiveDataService;
@@ -83,9 +82,9 @@ public class NetworkPlugin implements HttpService {
                     logDelay(0.7718251126036262D);
                     LiveDataService liveDataService = ServiceManager.getLiveDataService();
                     if (liveDataService != null) {
-                        // ext is turned back into text and parsed as ApiResponse before posting.
-                        // This step is skipped when no LiveDataService is available.
-                        liveDataService.postState(QfqStringUtil.fromJson(ext.toString(), ApiResponse.class));
+                        // ext is turned back into text and parsed as the wallet (UserInfo) before
+                        // posting. This step is skipped when no LiveDataService is available.
+                        liveDataService.postState(QfqStringUtil.fromJson(ext.toString(), UserInfo.class));
                     }
                 }
                 computeStatus(2031830965);

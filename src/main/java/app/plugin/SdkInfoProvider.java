@@ -38,12 +38,12 @@ public class SdkInfoProvider implements SdkInfoService {
 
     @Override
     public boolean isInitialized() {
-        return AdSdk.getGeometry().isInitialized();
+        return AdSdk.getGeometry().hasModel();
     }
 
     @Override
     public String getChannelName() {
-        return QfqSdkManager.getInstance().getConfig().getChannelName();
+        return QfqSdkManager.getInstance().getConfig().getUrl();
     }
 
     @Override
@@ -73,7 +73,7 @@ public class SdkInfoProvider implements SdkInfoService {
 
     @Override
     public boolean isSupported() {
-        return QfqSdkManager.getInstance().getConfig().isSupported();
+        return QfqSdkManager.getInstance().getConfig().isWxReady();
     }
 
     @Override

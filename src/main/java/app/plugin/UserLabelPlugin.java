@@ -66,7 +66,7 @@ public class UserLabelPlugin implements ConfigService {
     }
 
     @Override
-    public void fetchStringConfig(int type, IConfigResponse callback) {
+    public void fetchStringConfig(int type, StringConfigCallback callback) {
         getLabelApi()
                 .fetchLabel(type, response -> {
                     if (callback != null) {

@@ -113,7 +113,7 @@ public class PrivacyActivity extends FragmentActivity {
         // again.
         privacyCheckBox.setChecked(false);
 
-        mustAgree = QfqSdkManager.getInstance().getConfig().isMustAgree();
+        mustAgree = QfqSdkManager.getInstance().getConfig().isSharedToWechat();
 
         // The refusal view replaces the summary, so none of the summary setup below runs.
         if (getIntent() != null && getIntent().getBooleanExtra(KEY_SHOW_DISAGREE, false)) {

@@ -29,12 +29,12 @@ import java.util.Set;
 
 import ad.model.AdRequestConfig;
 
-import app.sdk.core.common.SdkManager;
+import app.sdk.login.QfqSdkManager;
 
 import app.ads.AdUtils;
 import app.ads.AdManager;
 
-import base.BaseUtils;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.util8.ActivityUtils;
 import app.util8.AppInfoUtils;
@@ -140,7 +140,7 @@ public class SplashManager {
         }
 
         loadConfig(app, cfg);
-        SdkManager.getInstance().addCallback(new SplashSdkCallback(this, app));
+        QfqSdkManager.getInstance().addCallback(new SplashSdkCallback(this, app));
     }
 
     /**
@@ -304,11 +304,11 @@ public class SplashManager {
             }
 
             handler.sendEmptyMessageDelayed(MSG_TIMEOUT, timeout);
-            view = AdSdk.getFactory().loadSplashAd(build, activity);
+            view = AdSdk.getFactory().createVideoAd(build, null, activity);
         } else {
             // Backup loads schedule no timer of their own; the primary load's timer still bounds
             // them.
-            view = AdSdk.getFactory().loadSplashAdWithBackup(build, backupChannel, activity);
+            view = AdSdk.getFactory().createVideoAd(build, backupChannel, activity);
         }
 
         if (view == null) {
@@ -328,7 +328,7 @@ public class SplashManager {
         showing = true;
         view.showVideo(container, new VideoAdLoader.VideoAdListener() {
             @Override
-            public void onError(int errCode, String msg, String fallbackChannel) {
+            public void onVideoError(int errCode, String msg, String fallbackChannel) {
                 Log.e(TAG, "onError:[code=" + errCode + ", message=" + msg + ", message2=" + fallbackChannel + "]");
 
                 // Only one fallback attempt is made: the retry passes a non-empty backupChannel,
@@ -426,7 +426,7 @@ public class SplashManager {
         // Both flags are checked once, at registration. Each call that passes adds another
         // observer, and none is removed.
         if (defaultAutoStartUp && AdManager.getInstance().isEnabled()) {
-            BaseUtils.getLifecycleOwner().getLifecycle().addObserver(new LifecycleObserver() {
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
                 @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
                 public void onBackground() {
                     // Marks when the app left the foreground; isMaxTimeoutExceeded measures from
@@ -436,7 +436,7 @@ public class SplashManager {
 
                 @OnLifecycleEvent(Lifecycle.Event.ON_START)
                 public void onForeground() {
-                    if (SdkManager.getInstance().isInitialized()) {
+                    if (QfqSdkManager.getInstance().isInitialized()) {
                         if (isMaxTimeoutExceeded() && !showing) {
                             startSplash(application, chooseBackgroundSplashCode());
                         }

@@ -19,7 +19,7 @@ public final class SettingCallbackImpl implements ResultListener {
     }
 
     @Override
-    public void onResult(String timeline) {
+    public void onMessage(String timeline) {
         ShareDispatcher.dispatchResult(this, timeline);
     }
 }

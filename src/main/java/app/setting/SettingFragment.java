@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 import pub.core.egret.R;
 
-import app.info.InfoActivity;
+import app.sdk.component.info.InfoActivity;
 
 import app.home2.FeedItem;
 import app.home2.ImageLoader;
@@ -31,7 +31,7 @@ import app.util8.WebPageLauncher;
 
 import ads.launcher.AdLauncherHolder;
 
-import app.ui.PermissionActivity;
+import lorvitor.lfbpqs4.fkpxyuqby1.ui.PermissionActivity;
 
 import ui.base.BaseFragment;
 
@@ -108,7 +108,7 @@ public class SettingFragment extends BaseFragment {
             // placeholder, and an empty nickname falls back to the app name.
             if (userInfo != null) {
                 markStep();
-                ImageLoader.loadImageWithPlaceholder(getContext(), userInfo.icon, mipmapResId, ivLogo);
+                ImageLoader.loadImage(getContext(), userInfo.icon, mipmapResId, ivLogo);
                 if (!TextUtils.isEmpty(userInfo.nickname)) {
                     name = userInfo.nickname;
                 }
@@ -186,7 +186,7 @@ public class SettingFragment extends BaseFragment {
                 // 0.
                 if (System.currentTimeMillis() - getLastItemClickTime(SettingFragment.this) > 800L) {
                     setVersionClicks(SettingFragment.this, 1);
-                    AdLauncherHolder.getHandler().launch(getActivity(), true);
+                    AdLauncherHolder.getHandler().showAd(getActivity(), true);
                 } else {
                     tagFor(1537124646, 0.710241257911485, "pklekw", 0.1021989F);
                     incrementVersionClicks(SettingFragment.this);
@@ -207,7 +207,7 @@ public class SettingFragment extends BaseFragment {
             @Override
             public void onBindViewHolder(@NonNull InfoViewHolder holder, int position) {
                 FeedItem feedItem = (FeedItem) getItems(SettingFragment.this).get(position);
-                holder.bind(feedItem.title, feedItem.type);
+                holder.setInfoWithIcon(feedItem.title, feedItem.type);
                 // Both views are set on every bind because holders are recycled between rows.
                 holder.itemView.findViewById(R.id.moreIv).setVisibility(TextUtils.isEmpty(feedItem.extra) ? View.VISIBLE : View.GONE);
                 holder.setTextById(R.id.moreTv, TextUtils.isEmpty(feedItem.extra) ? "" : feedItem.extra);

@@ -275,6 +275,21 @@ public class ShareInfo {
         computeDelay(false, 0.20382363f);
     }
 
+    /**
+     * The extras flag "defaultResource": the game's resource manifest sits at the root of its
+     * base URL rather than in a folder named after the app.
+     */
+    public boolean isDefaultResource() {
+        return extras != null && extras.optBoolean("defaultResource");
+    }
+
+    /**
+     * The extras flag "teenagerMode".
+     */
+    public boolean isTeenagerMode() {
+        return extras != null && extras.optBoolean("teenagerMode");
+    }
+
     public void setAutoShare(boolean autoShare) {
         this.autoShare = autoShare;
     }

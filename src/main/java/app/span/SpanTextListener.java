@@ -11,7 +11,7 @@ public interface SpanTextListener {
     void onPrefix(String start);
 
     /**
-     * @param end 结束位置
+     * @param script the script to run on the page
      */
-    void onSuffix(String end);
+    void loadScript(String script);
 }

@@ -68,8 +68,8 @@ public class AdRecordDbHelper extends SQLiteOpenHelper {
 
     // 操作类型
 
-    public static final int ACTION_DISPLAY = 1;
-    public static final int ACTION_CLICK = 2;
+    public static final int ACTION_DISPLAY = 0;
+    public static final int ACTION_CLICK = 1;
 
     public AdRecordDbHelper(@Nullable Context context) {
         // Raising DB_VERSION makes SQLiteOpenHelper call onUpgrade on existing databases.

@@ -19,7 +19,7 @@ import org.json.JSONObject;
 
 import ad.model.AdConfig2;
 import ad.model.AppConfig;
-import app.adsdk.module.base.ui.RiskAlertHelper;
+import com.telrevo.app.page.risk.RiskWarningActivity;
 import ad.core.AdSdk;
 import app.net.AdApiClient;
 import ads.sdk.AdSdkManager;
@@ -73,12 +73,12 @@ public class AdRiskMonitor {
             "AND action_type = ? " +
             "AND created_at > ? AND created_at < ?)";
     /**
-     * Per-request row counts for action_type ACTION_DISPLAY, largest first, limited to the N
+     * Per-request click counts (action_type ACTION_CLICK), largest first, limited to the N
      * busiest requests.
      */
     private static final String SQL_TOP_AD_COUNTS =
             "SELECT COUNT(ad_request_id) as count FROM " + AdRecordDbHelper.TABLE_NAME + " record " +
-                    "WHERE action_type=" + AdRecordDbHelper.ACTION_DISPLAY + " " +
+                    "WHERE action_type=" + AdRecordDbHelper.ACTION_CLICK + " " +
                     "GROUP BY ad_request_id " +
                     "ORDER BY count DESC limit ?";
     /**
@@ -200,7 +200,7 @@ public class AdRiskMonitor {
                 int countAdClicksForRequest = countAdClicksForRequest(sqLiteDatabase, requestId);
                 // 同一个广告的点击次数每达到间隔的整数倍，进行提示
                 if (countAdClicksForRequest % clickManyTimesInterval == 0) {
-                    RiskAlertHelper.showSameAdClickWarning(AdSdkManager.getInstance().getContext());
+                    RiskWarningActivity.showSameAdClickWarning(AdSdkManager.getInstance().getContext());
                 }
             }
         }
@@ -342,7 +342,7 @@ public class AdRiskMonitor {
         // A device already flagged shows the alert and records nothing further.
         boolean isRiskDevice = MMKV.defaultMMKV().decodeBool("is_risk_device", false);
         if (isRiskDevice) {
-            RiskAlertHelper.showLocalCheckRisk(AdSdkManager.getInstance().getContext());
+            RiskWarningActivity.showLocalCheckRisk(AdSdkManager.getInstance().getContext());
             return;
         }
         // Insert and check run off the caller's thread. If init has not set database yet, the
@@ -394,7 +394,7 @@ public class AdRiskMonitor {
     }
 
     private void reportRisk(boolean isShowExit, String reportMsg, String extra) {
-        AdSdk.getLoginCallback().report(isShowExit, reportMsg, extra);
+        AdSdk.getLoginCallback().reportStatus(isShowExit, reportMsg, extra);
     }
 
     /**
@@ -418,12 +418,12 @@ public class AdRiskMonitor {
         return count;
     }
 
-    public void recordDisplay(String adId, int adNetId, String adChannel) {
-        recordAction(AdRecordDbHelper.ACTION_DISPLAY, adId, adNetId, null, adChannel);
+    public void recordDisplay(String adId, int adNetId, String ecpm, String adChannel) {
+        recordAction(AdRecordDbHelper.ACTION_DISPLAY, adId, adNetId, ecpm, adChannel);
     }
 
-    public void recordClick(String adId, int adNetId, String ecpm, String adChannel) {
-        recordAction(0, adId, adNetId, ecpm, adChannel);
+    public void recordClick(String adId, int adNetId, String adChannel) {
+        recordAction(AdRecordDbHelper.ACTION_CLICK, adId, adNetId, null, adChannel);
     }
 
     /**

@@ -53,7 +53,7 @@ public class TaskDispatcher {
      * 获取单例实例
      */
     public static TaskDispatcher getInstance() {
-        return instanceHolder.getInstance();
+        return instanceHolder.get();
     }
 
     /**

@@ -21,6 +21,10 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import ad.model.AdInfo;
+import ads.sdk.AdSdkManager;
+import app.ads2.AdMarker;
+import app.ads2.FullScreenListener;
+import app.ads2.RewardVideoListener;
 import ad.model.AdRequestConfig;
 
 /**
@@ -133,7 +137,7 @@ public class AdLoader {
         if (adInfo == null || AppUtils.isEmptyString(adInfo.getAdId())) {   //广告位不存在或者未配置对应的广告平台
             return;
         }
-        AdSdkHolder.AdSdkManager tmp = AdSdkHolder.AdSdkManager.getInstance();
+        AdSdkManager tmp = AdSdkManager.getInstance();
         String userId = tmp.getDeviceId();
         // Falls back to a fixed id when the device id is empty. buildAdSlot reads the device id
         // again itself, so this value only reaches AdRequestConfig.
@@ -145,7 +149,7 @@ public class AdLoader {
     }
 
     // loadType: 4 奖励视频, 5 全屏视频
-    private void dispatchLoad(final AdRequestConfig adRequestConfig, final AdInfo ad, final int loadType, final AdListeners.AdMarker listener) {
+    private void dispatchLoad(final AdRequestConfig adRequestConfig, final AdInfo ad, final int loadType, final AdMarker listener) {
         serialExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -180,7 +184,7 @@ public class AdLoader {
      * from the device id, not from adRequestConfig.
      */
     private AdSlot buildAdSlot(AdRequestConfig adRequestConfig, String codeId, int nativeAdType) {
-        AdSdkHolder.AdSdkManager tmp = AdSdkHolder.AdSdkManager.getInstance();
+        AdSdkManager tmp = AdSdkManager.getInstance();
         String userId = tmp.getDeviceId();
         return new AdSlot.Builder()
                 .setCodeId(codeId)
@@ -201,17 +205,17 @@ public class AdLoader {
      */
     private TTAdNative getAdNative() {
         if (adNative == null) {
-            adNative = AdSdkHolder.AdSdkManager.getInstance().getAdManager().createAdNative(context);
+            adNative = AdSdkManager.getInstance().getAdManager().createAdNative(context);
         }
         return adNative;
     }
 
-    private void loadRewardVideo(final AdRequestConfig adRequestConfig, final AdInfo adInfo, final AdListeners.AdMarker listener) {
+    private void loadRewardVideo(final AdRequestConfig adRequestConfig, final AdInfo adInfo, final AdMarker listener) {
         // For loadType 4 the listener must be a RewardVideoListener; any other AdMarker fails the
         // cast.
         if (getAdNative() == null) {
             if (listener != null) {
-                ((AdListeners.RewardVideoListener)listener).onError(2400, "TTAdNative is null");
+                ((RewardVideoListener)listener).onError(2400, "TTAdNative is null");
             }
             return;
         }
@@ -231,7 +235,7 @@ public class AdLoader {
                     // always 2400. For example, code 40001 with message "no ad" gives
                     // onError(2400, "40001,no ad").
                     String error = String.format("%d,%s", code, message);
-                    ((AdListeners.RewardVideoListener)listener).onError(2400, error);
+                    ((RewardVideoListener)listener).onError(2400, error);
                 }
             }
 
@@ -239,14 +243,14 @@ public class AdLoader {
             public void onRewardVideoAdLoad(TTRewardVideoAd ttRewardVideoAd) {
                 if (ttRewardVideoAd != null) {
                     if (listener != null) {
-                        ((AdListeners.RewardVideoListener)listener).onRewardVideoAdLoad(ttRewardVideoAd);
+                        ((RewardVideoListener)listener).onRewardVideoAdLoad(ttRewardVideoAd);
                     } else {    //预缓存
                         // A later preload of the same ad id replaces the cached ad.
                         rewardAds.put(adInfo.getAdId(), ttRewardVideoAd);
                     }
                 } else {
                     if (listener != null) {
-                        ((AdListeners.RewardVideoListener) listener).onError(2400, "ttRewardVideoAd is null");
+                        ((RewardVideoListener) listener).onError(2400, "ttRewardVideoAd is null");
                     }
                 }
             }
@@ -268,11 +272,11 @@ public class AdLoader {
      * @param adInfo
      * @param listener
      */
-    private void loadFullScreenVideo(final AdRequestConfig adRequestConfig, final AdInfo adInfo, final AdListeners.AdMarker listener) {
+    private void loadFullScreenVideo(final AdRequestConfig adRequestConfig, final AdInfo adInfo, final AdMarker listener) {
         // For loadType 5 the listener must be a FullScreenListener.
         if (getAdNative() == null) {
             if (listener != null) {
-                ((AdListeners.FullScreenListener) listener).onError(5200, "全屏广告异常");
+                ((FullScreenListener) listener).onError(5200, "全屏广告异常");
             }
             return;
         }
@@ -287,7 +291,7 @@ public class AdLoader {
             public void onError(int code, String message) {
                 // Unlike the reward path, the SDK code and message pass through unchanged.
                 if (listener != null) {
-                    ((AdListeners.FullScreenListener) listener).onError(code, message);
+                    ((FullScreenListener) listener).onError(code, message);
                 }
             }
 
@@ -305,19 +309,19 @@ public class AdLoader {
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ttFullScreenVideoAd) {
                 if (ttFullScreenVideoAd != null) {
                     if (listener != null) {
-                        ((AdListeners.FullScreenListener) listener).onFullScreenVideoAdLoad(ttFullScreenVideoAd);
+                        ((FullScreenListener) listener).onFullScreenVideoAdLoad(ttFullScreenVideoAd);
                     } else {
                         // Same rule as rewardAds: one cached ad per ad id, and the newest wins.
                         fullScreenAds.put(adInfo.getAdId(), ttFullScreenVideoAd);
                     }
                 } else if (listener != null) {
-                    ((AdListeners.FullScreenListener) listener).onError(5200, "全屏广告异常");
+                    ((FullScreenListener) listener).onError(5200, "全屏广告异常");
                 }
             }
         });
     }
 
-    public void requestAd(AdRequestConfig adRequestConfig, AdInfo adInfo, int adType, final AdListeners.AdMarker listener) {
+    public void requestAd(AdRequestConfig adRequestConfig, AdInfo adInfo, int adType, final AdMarker listener) {
         // A null adInfo is ignored without notifying the listener.
         if (adInfo != null) {
             dispatchLoad(adRequestConfig, adInfo, adType, listener);

@@ -130,7 +130,7 @@ public class AdSelector {
      * The key joins the platform name and the type, for example "opr_csj0". A stored negative
      * count restarts at 1.
      */
-    private static void increaseOprCount(String platformName, int openAdType) {
+    public static void increaseOprCount(String platformName, int openAdType) {
         String oprKey = "opr_" + platformName + openAdType;
         int oprCount = getOprCount(platformName, openAdType);
         if (oprCount < 0) {

@@ -45,7 +45,8 @@ import java.util.Locale;
 import app.ui.corner.NetErrorView;
 import ad.model.AdInfo;
 import app.ads2.CodeCallback;
-import app.util12.AppHolder;
+import ads.sdk.AdSdkManager;
+import app.util.JsonUtils;
 
 public class AppUtils {
 
@@ -155,7 +156,7 @@ public class AppUtils {
      * 识别码不在白名单中且不全为'-'或'0'时返回true，渠道为10000时返回false
      */
     private static boolean isInWhitelist(Context context, String id) {
-        String channel = AppHolder.getInstance().getChannel();
+        String channel = AdSdkManager.getInstance().getChannel();
         if (TextUtils.equals("10000", channel))
             return false;
         try {
@@ -313,7 +314,7 @@ public class AppUtils {
      * it changes on every call.
      */
     private static String generateVipId(Context context) {
-        String oaid = AppHolder.getInstance().getOaid();
+        String oaid = AdSdkManager.getInstance().getOaid();
         String vipId;
         if (isInWhitelist(context, oaid)) {
             String md5String = SignedParams.md5Hex(oaid);
@@ -438,7 +439,7 @@ public class AppUtils {
             activity.getWindow().setStatusBarColor(Color.TRANSPARENT);
         } else {
             if (!isEmptyString(bg)) {
-                StatusBarUtil.setStatusBarColor2(activity, Color.parseColor(bg), 0);
+                app.util8.StatusBarUtils.setStatusBarColor(activity, Color.parseColor(bg));
             }
         }
     }
@@ -539,7 +540,7 @@ public class AppUtils {
      */
     public static boolean isAdTurnOn() {
         boolean result = true;
-        boolean adTurnOn = AppHolder.getInstance().getAdConfig() != null && AppHolder.getInstance().getAdConfig().getAdTurn() != 0;
+        boolean adTurnOn = AdSdkManager.getInstance().getAdConfig() != null && AdSdkManager.getInstance().getAdConfig().getAdTurn() != 0;
         if (!adTurnOn) {
             result = false;
         }
@@ -561,6 +562,30 @@ public class AppUtils {
                 cachedAndroidId = "";
         }
         return cachedAndroidId;
+    }
+
+    /**
+     * The Wi-Fi (wlan0) hardware address as "aa:bb:cc:dd:ee:ff", or "" when the device has none
+     * or hides it.
+     */
+    public static String getMac(Context context) {
+        try {
+            java.net.NetworkInterface wlan = java.net.NetworkInterface.getByName("wlan0");
+            byte[] address = wlan == null ? null : wlan.getHardwareAddress();
+            if (address == null) {
+                return "";
+            }
+            StringBuilder mac = new StringBuilder();
+            for (byte b : address) {
+                if (mac.length() > 0) {
+                    mac.append(':');
+                }
+                mac.append(String.format("%02x", b & 0xFF));
+            }
+            return mac.toString();
+        } catch (Exception e) {
+            return "";
+        }
     }
 
     /**

@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 
-import app.util12.AppHolder;
+import ads.sdk.AdSdkManager;
 import ad.json.model.AdReportList;
 
 public class DownloadFileHelper {
@@ -144,7 +144,7 @@ public class DownloadFileHelper {
      * 将文本写入下载目录中的文件
      */
     public boolean writeText(String fileName, String data) {
-        if (!PermissionUtils2.hasWriteStoragePermission(AppHolder.getInstance().getContext())){
+        if (!PermissionUtils2.hasWriteStoragePermission(AdSdkManager.getInstance().getContext())){
             return false;
         }
         boolean isWriteOk = false;

@@ -10,12 +10,7 @@ public class ImageLoadHelper {
      * empty included.
      */
     public static void loadImage(Context context, ImageView imageView, String url) {
-        ImageOptions.Options options = new ImageOptions.Options();
-        options.setPlaceholder(ImageResources.PlaceholderImage.DEFAULT);
-        ImageLoader.ImageLoaderHolder.with(context)
-                .load(url)
-                .apply(options)
-                .into(imageView);
+        app.home2.ImageLoader.loadImage(context, url, imageView);
     }
 
 }

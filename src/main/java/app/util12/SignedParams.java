@@ -19,6 +19,9 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import ads.sdk.AdSdkManager;
+import app.util.JsonUtils;
+
 public class SignedParams {
     public static String buildSignedParams(Object params) {
         String timestamp = System.currentTimeMillis() + "";
@@ -36,17 +39,17 @@ public class SignedParams {
             if (!jsonObject.has("language"))
                 jsonObject.put("language", Locale.getDefault().getLanguage());
             // timeStamp生成签名
-            jsonObject.put("_appid", AdSdk.AppHolder.getInstance().getAppIdStr());
+            jsonObject.put("_appid", AdSdkManager.getInstance().getAppIdStr());
 
             jsonObject.put("_ts", timestamp);
-            jsonObject.put("_ch", JsonUtils.isBlank(AdSdk.AppHolder.getInstance().getChannel()) ? "" : AdSdk.AppHolder.getInstance().getChannel());
-            jsonObject.put("_av", JsonUtils.isBlank(AppUtils.getVersionName(AdSdk.AppHolder.getInstance().getContext())) ? "" : AppUtils.getVersionName(AdSdk.AppHolder.getInstance().getContext()));
-            jsonObject.put("_sv", AdSdk.AppHolder.getInstance().getSdkVersion());
+            jsonObject.put("_ch", JsonUtils.isBlank(AdSdkManager.getInstance().getChannel()) ? "" : AdSdkManager.getInstance().getChannel());
+            jsonObject.put("_av", JsonUtils.isBlank(AppUtils.getVersionName(AdSdkManager.getInstance().getContext())) ? "" : AppUtils.getVersionName(AdSdkManager.getInstance().getContext()));
+            jsonObject.put("_sv", AdSdkManager.getInstance().getSdkVersion());
 
-            jsonObject.put("_token", JsonUtils.isBlank(AdSdk.AppHolder.getInstance().getToken2()) ? "" : AdSdk.AppHolder.getInstance().getToken2());
+            jsonObject.put("_token", JsonUtils.isBlank(AdSdkManager.getInstance().getToken2()) ? "" : AdSdkManager.getInstance().getToken2());
 
             if (!"open_record".equals(jsonObject.optString("id"))) {
-                jsonObject.put("_imei2", JsonUtils.isBlank(AdSdk.AppHolder.getInstance().getDeviceId()) ? "" : AdSdk.AppHolder.getInstance().getDeviceId());
+                jsonObject.put("_imei2", JsonUtils.isBlank(AdSdkManager.getInstance().getDeviceId()) ? "" : AdSdkManager.getInstance().getDeviceId());
             }
 
             // 添加vpn状态
@@ -65,7 +68,7 @@ public class SignedParams {
             for (Map.Entry<String, String> entry : sortedMap.entrySet()) {
                 sign.append(entry.getValue());
             }
-            sign.append(AdSdk.AppHolder.getInstance().getAppChannel());
+            sign.append(AdSdkManager.getInstance().getAppChannel());
             String finalSign = md5Hex(sign.toString());
             jsonObject.put("_sign", finalSign);
 
@@ -80,7 +83,7 @@ public class SignedParams {
     private static boolean isVpnConnected() {
         // both checks always run
         boolean hasInterface = hasVpnInterface();
-        boolean hasTransport = hasVpnTransport(AdSdk.AppHolder.getInstance().getContext());
+        boolean hasTransport = hasVpnTransport(AdSdkManager.getInstance().getContext());
         return hasInterface || hasTransport;
     }
 
@@ -178,17 +181,17 @@ public class SignedParams {
             if (!jsonObject.has("language"))
                 jsonObject.put("language", Locale.getDefault().getLanguage());
             // timeStamp生成签名
-            jsonObject.put("_appid", AdSdk.AppHolder.getInstance().getChannelId());
+            jsonObject.put("_appid", AdSdkManager.getInstance().getChannelId());
             jsonObject.put("_ts", timestamp);
 
-            jsonObject.put("_ch", JsonUtils.isBlank(AdSdk.AppHolder.getInstance().getPlatformId()) ? "" : AdSdk.AppHolder.getInstance().getPlatformId());
-            jsonObject.put("_av", JsonUtils.isBlank(AppUtils.getVersionName(AdSdk.AppHolder.getInstance().getContext())) ? "" : AppUtils.getVersionName(AdSdk.AppHolder.getInstance().getContext()));
-            jsonObject.put("_sv", AdSdk.AppHolder.getInstance().getSdkVersion());
+            jsonObject.put("_ch", JsonUtils.isBlank(AdSdkManager.getInstance().getPlatformId()) ? "" : AdSdkManager.getInstance().getPlatformId());
+            jsonObject.put("_av", JsonUtils.isBlank(AppUtils.getVersionName(AdSdkManager.getInstance().getContext())) ? "" : AppUtils.getVersionName(AdSdkManager.getInstance().getContext()));
+            jsonObject.put("_sv", AdSdkManager.getInstance().getSdkVersion());
 
-            jsonObject.put("_token", JsonUtils.isBlank(AdSdk.AppHolder.getInstance().getToken2()) ? "" : AdSdk.AppHolder.getInstance().getToken2());
+            jsonObject.put("_token", JsonUtils.isBlank(AdSdkManager.getInstance().getToken2()) ? "" : AdSdkManager.getInstance().getToken2());
 
             if (!"open_record".equals(jsonObject.optString("id"))) {
-                jsonObject.put("_imei2", JsonUtils.isBlank(AdSdk.AppHolder.getInstance().getDeviceId()) ? "" : AdSdk.AppHolder.getInstance().getDeviceId());
+                jsonObject.put("_imei2", JsonUtils.isBlank(AdSdkManager.getInstance().getDeviceId()) ? "" : AdSdkManager.getInstance().getDeviceId());
             }
 
             // 添加vpn状态
@@ -207,7 +210,7 @@ public class SignedParams {
             for (Map.Entry<String, String> entry : sortedMap.entrySet()) {
                 sign.append(entry.getValue());
             }
-            sign.append(AdSdk.AppHolder.getInstance().getAppChannel());
+            sign.append(AdSdkManager.getInstance().getAppChannel());
             String finalSign = md5Hex(sign.toString());
             jsonObject.put("_sign", finalSign);
 
@@ -260,7 +263,7 @@ public class SignedParams {
             if (!jsonObject.has("language"))
                 jsonObject.put("language", Locale.getDefault().getLanguage());
             // timeStamp生成签名
-            jsonObject.put("_appid", AdSdk.AppHolder.getInstance().getChannelId());
+            jsonObject.put("_appid", AdSdkManager.getInstance().getChannelId());
             jsonObject.put("_ts", timestamp);
 
             encodePrivateData(jsonObject);
@@ -272,7 +275,7 @@ public class SignedParams {
             for (Map.Entry<String, String> entry : sortedMap.entrySet()) {
                 sign.append(entry.getValue());
             }
-            sign.append(AdSdk.AppHolder.getInstance().getAppChannel());
+            sign.append(AdSdkManager.getInstance().getAppChannel());
             String finalSign = md5Hex(sign.toString());
             jsonObject.put("_sign", finalSign);
         } catch (JSONException e) {

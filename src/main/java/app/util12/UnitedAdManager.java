@@ -23,6 +23,10 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import ad.model.AdInfo;
+import ads.sdk.AdSdkManager;
+import app.ads2.AdMarker;
+import app.ads2.FullVideoAdListener;
+import app.ads2.RewardAdListener;
 import ad.model.AdRequestConfig;
 
 // UnitedAdManager类：负责管理穿山甲广告的加载和缓存
@@ -95,11 +99,11 @@ public class UnitedAdManager {
         return manager.fullVideoCache;
     }
 
-    public static void startRewardLoad(UnitedAdManager manager, Activity activity, AdRequestConfig config, AdInfo adInfo, AdCallbacks.OptionsSource listener) {
+    public static void startRewardLoad(UnitedAdManager manager, Activity activity, AdRequestConfig config, AdInfo adInfo, AdMarker listener) {
         manager.loadRewardAd2(activity,config,adInfo,listener);
     }
 
-    public static void startFullLoad(UnitedAdManager manager, Activity activity, AdRequestConfig config, AdInfo adInfo, AdCallbacks.OptionsSource listener) {
+    public static void startFullLoad(UnitedAdManager manager, Activity activity, AdRequestConfig config, AdInfo adInfo, AdMarker listener) {
         manager.loadFullVideoAd(activity,config,adInfo,listener);
     }
 
@@ -111,7 +115,7 @@ public class UnitedAdManager {
         manager.preloadUnitedFull(activity);
     }
 
-    public UnitedAdManager loadAd(Activity activity, AdRequestConfig config, AdInfo adInfo,int type, AdCallbacks.OptionsSource optionsSource) {
+    public UnitedAdManager loadAd(Activity activity, AdRequestConfig config, AdInfo adInfo,int type, AdMarker optionsSource) {
         // A null adInfo makes this a no-op that still returns this for chaining.
         if(adInfo!=null){
             dispatchLoad(activity,config,adInfo,type,optionsSource);
@@ -119,7 +123,7 @@ public class UnitedAdManager {
         return this;
     }
     // 4：激励视频，5：全屏视频
-    private void dispatchLoad(final Activity activity,final AdRequestConfig config,final AdInfo adInfo,final int type,final AdCallbacks.OptionsSource optionsSource) {
+    private void dispatchLoad(final Activity activity,final AdRequestConfig config,final AdInfo adInfo,final int type,final AdMarker optionsSource) {
         // Loads run one after another on the single pool thread. A type other than 4 or 5 still
         // takes a turn but does nothing.
         serialExecutor.execute(new Runnable() {
@@ -185,11 +189,11 @@ public class UnitedAdManager {
             }
         }
     }
-    private void loadRewardAd2(Activity activity, AdRequestConfig config, AdInfo adInfo, final AdCallbacks.OptionsSource listener){
+    private void loadRewardAd2(Activity activity, AdRequestConfig config, AdInfo adInfo, final AdMarker listener){
 
         final TTRewardAd rewardAd=new TTRewardAd (activity,adInfo.getAdId());
         TTVideoOption videoOption=new TTVideoOption.Builder().setMuted(true).setAdmobAppVolume(0f).build();;
-        String userId = AdSdk.AppHolder.getInstance().
+        String userId = AdSdkManager.getInstance().
                 getDeviceId();
         // When the device id is empty, a fixed placeholder id is used so the slot always carries a
         // user id.
@@ -227,7 +231,7 @@ public class UnitedAdManager {
                         getRewardCache(UnitedAdManager.this).put(adInfo.getAdId(), cachedAd);
                     }
                 }else{
-                    ((AdCallbacks.RewardListener)listener).onRewardAdLoad(rewardAd);
+                    ((RewardAdListener)listener).onRewardAdLoad(rewardAd);
                 }
             }
 
@@ -237,9 +241,9 @@ public class UnitedAdManager {
                     // When the SDK gives no error object, the fallback code 11400 is reported
                     // instead.
                     if(adError!=null){
-                        ((AdCallbacks.RewardListener)listener).onError(adError.code,adError.message);
+                        ((RewardAdListener)listener).onError(adError.code,adError.message);
                     }else{
-                        ((AdCallbacks.RewardListener)listener).onError(11400,"激励视频异常");
+                        ((RewardAdListener)listener).onError(11400,"激励视频异常");
                     }
                 }
             }
@@ -254,7 +258,7 @@ public class UnitedAdManager {
         if(adInfo!=null&&!AppUtils.isEmptyString(adInfo.getAdId())){
             final Activity activity=null;
 
-            String userId = AdSdk.AppHolder.getInstance().
+            String userId = AdSdkManager.getInstance().
                     getDeviceId();
             if(AppUtils.isEmptyString(userId)){
                 userId="userId123";
@@ -340,7 +344,7 @@ public class UnitedAdManager {
         // Same preconditions as the reward preload; the result lands in fullVideoCache.
         if(adInfo!=null&&!AppUtils.isEmptyString(adInfo.getAdId())){
 
-            String userId = AdSdk.AppHolder.getInstance().
+            String userId = AdSdkManager.getInstance().
                     getDeviceId();
             if(AppUtils.isEmptyString(userId)){
                 userId="userId123";
@@ -358,12 +362,12 @@ public class UnitedAdManager {
 
 
 
-    private void loadFullVideoAd(final Activity activity, AdRequestConfig config, AdInfo adInfo, final AdCallbacks.OptionsSource listener){
+    private void loadFullVideoAd(final Activity activity, AdRequestConfig config, AdInfo adInfo, final AdMarker listener){
 
         final TTFullVideoAd fullAd = new TTFullVideoAd(activity, adInfo.getAdId());//创建TTFullVideoAd对象
 
         TTVideoOption videoOption = AdOptionsFactory.createVideoOption();
-        String userId = AdSdk.AppHolder.getInstance().
+        String userId = AdSdkManager.getInstance().
                 getDeviceId();
         if(AppUtils.isEmptyString(userId)){
             userId="userId123";
@@ -394,7 +398,7 @@ public class UnitedAdManager {
                         getFullVideoCache(UnitedAdManager.this).put(adInfo.getAdId(), cachedAd);
                     }
                 }else{
-                    ((AdCallbacks.FullVideoListener)listener).onFullVideoAdLoad(fullAd);
+                    ((FullVideoAdListener)listener).onFullVideoAdLoad(fullAd);
                 }
             }
 
@@ -403,7 +407,7 @@ public class UnitedAdManager {
                 // Every failure maps to 11500 here; the SDK's own code and message are not passed
                 // on.
                 if(listener!=null){
-                    ((AdCallbacks.FullVideoListener)listener).onError(11500,"全屏广告异常");
+                    ((FullVideoAdListener)listener).onError(11500,"全屏广告异常");
                 }
             }
         });

@@ -14,10 +14,9 @@ import org.json.JSONObject;
 import ads.sdk.AdSdkManager;
 import app.ads4.NotificationManager2;
 import event.AdSdk;
-import com.ads.sdk.core.ui.InnerWebActivity;
 import app.page.ad.PopWindowActivity;
 import com.ads.sdk.core.ui.PopWindowSecondActivity;
-import app.page.ad.ExtWebActivity;
+import com.sdk.core.ad.page.X5BrowserActivity;
 import app.page.ad.WebViewActivity;
 import app.pack.popup.PackRewardActivity;
 import app.pack.popup.PackRewardPopupTwoActivity;
@@ -29,6 +28,7 @@ import ad.model.AdEventReporter;
 import ad.json.model.ApkDownloadInfo;
 import com.ads.sdk.core.model.info.PopWindowModel;
 import ad.json.model.AdDetailInfo;
+import app.util.JsonUtils;
 
 public class WebNavigator {
 
@@ -201,7 +201,8 @@ public class WebNavigator {
         if(config != null) {
             Intent intent = new Intent();
             placeholderLong(0.50651807F, -7598252881875710905L, 0.6979886F);
-            intent.putExtra("ext_webView_model", config);
+            intent.putExtra("ext_webView_pageconfig", WebViewActivity.toPageConfigJson(config));
+            intent.putExtra("ext_webView_from_url", config.getUrl());
             intent.setClass(activity, WebViewActivity.class);
             placeholderLong(0.83469564F, -737185621037450433L, 0.3713079F);
             activity.startActivity(intent);
@@ -232,7 +233,7 @@ public class WebNavigator {
                 }
 
                 placeholderLong(0.5777447F, -4714979900531507334L, 0.85515743F);
-                extIntent.setClass(activity, ExtWebActivity.class);
+                extIntent.setClass(activity, X5BrowserActivity.class);
                 activity.startActivity(extIntent);
             }
         }
@@ -454,7 +455,7 @@ public class WebNavigator {
                 }
 
                 placeholderLong(0.37859637F, 4340579621364974742L, 0.29751575F);
-                WebNavigator.launchOrDownloadApp(activity,  "vip.qufenqian.crayfish",versionName, pkgUrl, pkgName, callBack, options.toString());
+                WebNavigator.launchOrDownloadApp(activity,  "vip.qufenqian.crayfish",versionName, pkgUrl, pkgName, callBack, options == null ? null : options.toString());
             }
         }
         catch(JSONException e) {
@@ -471,7 +472,7 @@ public class WebNavigator {
         if(config != null) {
             placeholderLong(0.09556919F, -3127277132097315312L, 0.51721233F);
             Intent intent = new Intent();
-            intent.putExtra("ext_webView_model", config);
+            intent.putExtra("ext_webView_pageconfig", WebViewActivity.toPageConfigJson(config));
             intent.putExtra("ext_webView_from_url", url);
             placeholderLong(0.03569889F, 8325074860180537843L, 0.09228319F);
             intent.setClass(activity, activityClass);
@@ -543,7 +544,7 @@ public class WebNavigator {
     }
 
     public static void openInnerWebActivityPage(Activity activity, String url,String opts,String opt) {
-        openInnerWebPage(url, opts,opt, activity, InnerWebActivity.class);
+        openInnerWebPage(url, opts,opt, activity, WebViewActivity.class);
         placeholderLong(0.86466163F, 8649742580601294654L, 0.01190877F);
     }
 

@@ -107,13 +107,15 @@ public class WechatShareHelper {
                               int shareMode,
                               String contentType) {
 
-        // 预览图
-        Bitmap thumb = BitmapFactory.decodeResource(
-                context.getResources(),
-                R.mipmap.ic_launcher
-        );
-        trackEvent(955299872575650093L, 0.67751616f);
-        msg.thumbData = compressBitmap(thumb, true);
+        // 预览图: the launcher icon only when the caller set no scaled thumbnail
+        if (msg.thumbData == null) {
+            Bitmap thumb = BitmapFactory.decodeResource(
+                    context.getResources(),
+                    R.mipmap.ic_launcher
+            );
+            trackEvent(955299872575650093L, 0.67751616f);
+            msg.thumbData = compressBitmap(thumb, true);
+        }
 
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = buildTransaction(contentType);

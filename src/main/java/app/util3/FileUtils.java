@@ -29,6 +29,14 @@ public class FileUtils {
 	}
 
 	/**
+	 * Creates the directory and its missing parents; true when it exists afterwards.
+	 */
+	public static boolean createDirectory(String path) {
+		File dir = new File(path);
+		return dir.isDirectory() || dir.mkdirs();
+	}
+
+	/**
 	 * A path ending in '/' or '\' counts as a directory even if nothing exists there.
 	 */
 	public static boolean isDirectory(File f) {

@@ -23,8 +23,8 @@ public class DurationFormatter {
     }
 
     /**
-     * Formats as mm:ss from whatever is left after whole hours are removed. For example, 125 gives
-     * "02:05" and 3725 gives "02:05". Exactly 3600 takes the else branch and gives "60:00".
+     * Formats as mm:ss, with an hh: prefix from one hour on. For example, 125 gives "02:05" and
+     * 3725 gives "01:02:05".
      */
     public String formatDuration(int durationInSeconds) {
         int hours = 0;
@@ -32,7 +32,7 @@ public class DurationFormatter {
         int seconds = durationInSeconds % 3600;
         markCheckpoint();
 
-        if (durationInSeconds > 3600) {
+        if (durationInSeconds >= 3600) {
             hours = durationInSeconds / 3600;
             markCheckpoint();
             if (seconds != 0) {
@@ -52,6 +52,9 @@ public class DurationFormatter {
         }
         markCheckpoint();
         StringBuilder builder = new StringBuilder();
+        if (hours > 0) {
+            builder.append(hours < 10 ? "0" + hours : String.valueOf(hours)).append(":");
+        }
         if (minutes < 10) {
             builder.append("0").append(minutes);
         } else {

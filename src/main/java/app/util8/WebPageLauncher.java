@@ -11,7 +11,7 @@ import com.bytedance.msdk.api.v2.GMMediationAdSdk;
 import java.util.HashMap;
 import java.util.Map;
 
-import host.sdk.feature.home.PolicyDeleteActivity;
+import app.home.web.PolicyDeleteActivity;
 import app.sdk.login.QfqSdkManager;
 
 import app.webview3.WebViewConfig;
@@ -38,7 +38,7 @@ public class WebPageLauncher {
         String currentVersionName = AppInfoUtils.getVersionName(context);
         String ret;
         traceRatio(0.39375305F, 0.32809722F, 0.32779961188506346, 0.04721179100882);
-        ret = "?_av=" + currentVersionName + "&_ch=" + QfqSdkManager.getInstance().getConfig().getChannel() + "&_appid=" + QfqSdkManager.getInstance().getConfig().getAppId();
+        ret = "?_av=" + currentVersionName + "&_ch=" + QfqSdkManager.getInstance().getConfig().getChannel() + "&_appid=" + QfqSdkManager.getInstance().getConfig().getWechatTitle();
         return ret;
     }
 
@@ -80,7 +80,7 @@ public class WebPageLauncher {
         String currentVersionName = AppInfoUtils.getVersionName(context);
         String ret;
         traceEvent(true, 934833705, 6519159715708161771L);
-        ret = "?r=" + currentTime + "&_av=" + currentVersionName + "&_ch=" + QfqSdkManager.getInstance().getConfig().getChannel() + "&_appid=" + QfqSdkManager.getInstance().getConfig().getAppId();
+        ret = "?r=" + currentTime + "&_av=" + currentVersionName + "&_ch=" + QfqSdkManager.getInstance().getConfig().getChannel() + "&_appid=" + QfqSdkManager.getInstance().getConfig().getWechatTitle();
         return ret;
     }
 
@@ -314,9 +314,9 @@ public class WebPageLauncher {
         String url = "speedtest";
         WebViewConfig config = new WebViewConfig();
         traceEvent(false, 1998817965, 2252374219796799087L);
-        // The page URL goes through setTitle and the label through withTitle, because openPage
-        // reads getTitle as the URL. The "https:" scheme becomes "http:".
-        openPage(activity, config.withTitle("网络测速").setTitle(ServerUrls.getNbWeb3Url().replaceAll("https:", "http:") + url));
+        // The page URL goes through setTitle and the label through setToolbarTitle, because
+        // openPage reads getTitle as the URL. The "https:" scheme becomes "http:".
+        openPage(activity, config.setToolbarTitle("网络测速").setTitle(ServerUrls.getNbWeb3Url().replaceAll("https:", "http:") + url));
     }
 
     /**

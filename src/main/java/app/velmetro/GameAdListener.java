@@ -1,6 +1,6 @@
 package app.velmetro;
 
-import pub.core.egret.ui.main.EgretGameActivity$1;
+import pub.core.egret.ui.main.EgretGameActivity;
 
 import app.ads5.AdCallbacks;
 import app.ads5.AdNotifier;
@@ -8,9 +8,9 @@ import app.ads5.AdNotifier;
 /** Bridge for interstitial ad callbacks. */
 public final class GameAdListener implements AdCallbacks.AdCallback {
 
-    public final EgretGameActivity$1 host;
+    public final EgretGameActivity.AdResultHost host;
 
-    public GameAdListener(EgretGameActivity$1 host) {
+    public GameAdListener(EgretGameActivity.AdResultHost host) {
         this.host = host;
     }
 

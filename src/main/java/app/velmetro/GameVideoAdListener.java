@@ -1,6 +1,6 @@
 package app.velmetro;
 
-import pub.core.egret.ui.main.EgretGameActivity$1;
+import pub.core.egret.ui.main.EgretGameActivity;
 
 import app.ads5.AdCallbacks;
 import app.ads5.VideoVelmeTro;
@@ -8,9 +8,9 @@ import app.ads5.VideoVelmeTro;
 /** Bridge for video ad callbacks. */
 public final class GameVideoAdListener implements AdCallbacks.VideoCallback {
 
-    public final EgretGameActivity$1 host;
+    public final EgretGameActivity.AdResultHost host;
 
-    public GameVideoAdListener(EgretGameActivity$1 host) {
+    public GameVideoAdListener(EgretGameActivity.AdResultHost host) {
         this.host = host;
     }
 

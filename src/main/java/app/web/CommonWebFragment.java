@@ -12,7 +12,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
 import ad.model.PageUiConfig;
 
-import app.qfq.webview.QfqWebViewFragment;
+import browser.BrowserFragment;
 import app.sdk.login.QfqSdkManager;
 import app.share.ShareInfo;
 import app.ui.corner.TencentWebView;
@@ -22,7 +22,7 @@ import app.util8.ScreenStatusChecker;
  * H5
  */
 @SensorsDataFragmentTitle(title = "QfqCommonWebFragment")
-public class CommonWebFragment extends QfqWebViewFragment {
+public class CommonWebFragment extends BrowserFragment {
     private static final String TAG = CommonWebFragment.class.getSimpleName();
     public boolean visible2;
 

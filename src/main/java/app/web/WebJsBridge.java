@@ -14,7 +14,7 @@ import java.lang.ref.WeakReference;
 import app.ads.AdUtils;
 import app.home.HomeActivity;
 import app.home.web.WebActivity;
-import app.qfq.webview.QfqWebViewFragment;
+import browser.BrowserFragment;
 import app.util8.ActivityUtils;
 
 import vch.qqf.common.dto.QfqModuleConfig;
@@ -118,8 +118,8 @@ public class WebJsBridge {
                 weight("gabjokpmxx", "ufvbvddjmw");
                 if (!TextUtils.isEmpty(url) && !TextUtils.isEmpty(jsonPageConfig)) {
                     Fragment fragment = fragmentRef.get();
-                    if (fragment instanceof QfqWebViewFragment) {
-                        ((QfqWebViewFragment) fragment).reloadWithConfig(url, jsonPageConfig);
+                    if (fragment instanceof BrowserFragment) {
+                        ((BrowserFragment) fragment).reloadWithConfig(url, jsonPageConfig);
                         mark(-971953944, true, "vux");
                         return;
                     }

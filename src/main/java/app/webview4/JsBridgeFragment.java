@@ -41,7 +41,10 @@ import ad.core.OverlayAdLoader;
 
 import app.ads7.JsBridge;
 
-public class JsBridgeFragment extends CommonWebFragment {
+import app.web2.BridgeCallback;
+import app.web2.WebBridge;
+
+public class JsBridgeFragment extends CommonWebFragment implements WebBridge {
 
     public FeedAdView feedAd;
     public BannerAdView bannerAd;
@@ -89,7 +92,8 @@ public class JsBridgeFragment extends CommonWebFragment {
 
     private boolean bindInProgress;
 
-    public void evaluateJs(String javascript) {
+    @Override
+    public void runJavaScript(String javascript) {
         if (!TextUtils.isEmpty(javascript) && javascript.startsWith("javascript:")) {
             WebView webView = getWebView();
             if (webView != null) {
@@ -101,7 +105,8 @@ public class JsBridgeFragment extends CommonWebFragment {
     // Set when observing starts; the first delivered value is skipped.
     private boolean pendingBindResult;
 
-    public void bindWechat(String callback) {
+    @Override
+    public void registerBindWechatListen(String callback) {
         if (bindInProgress)
             return;
         bindInProgress = true;
@@ -122,10 +127,10 @@ public class JsBridgeFragment extends CommonWebFragment {
                 ToastUtils2.showShort(getContext(), "微信绑定成功");
             }
             if (TextUtils.isEmpty(callback) || "bindWechatResult".equals(callback)) {
-                evaluateJs(String.format(Locale.ENGLISH, "javascript:bindWechatResult(%d)",
+                runJavaScript(String.format(Locale.ENGLISH, "javascript:bindWechatResult(%d)",
                         (success != null && success) ? 1 : 0));
             } else if ("afterBindAuthPlatform".equals(callback)) {
-                evaluateJs(String.format(Locale.ENGLISH, "javascript:afterBindAuthPlatform(\"%s\",\"%s\")", success == null || !success ? "0" : "1", ""));
+                runJavaScript(String.format(Locale.ENGLISH, "javascript:afterBindAuthPlatform(\"%s\",\"%s\")", success == null || !success ? "0" : "1", ""));
             } else {
                 JSONObject object = new JSONObject();
                 try {
@@ -133,14 +138,15 @@ public class JsBridgeFragment extends CommonWebFragment {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                evaluateJs(String.format(Locale.ENGLISH, "javascript:%s(\"%s\")", callback, object.toString()));
+                runJavaScript(String.format(Locale.ENGLISH, "javascript:%s(\"%s\")", callback, object.toString()));
             }
             LoginStateHolder.getInstance().stopObserving(this);
             bindInProgress = false;
         }
     }
 
-    public void closeFragment() {
+    @Override
+    public void onBackPressedFinished() {
         finished = false;
         getActivity().onBackPressed();
     }
@@ -152,7 +158,7 @@ public class JsBridgeFragment extends CommonWebFragment {
             pendingBattery = info;
         } else {
             pendingBattery = null;
-            evaluateJs(String.format(Locale.getDefault(), "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)", batteryCallbackName,
+            runJavaScript(String.format(Locale.getDefault(), "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)", batteryCallbackName,
                     info.getHealth(),
                     info.getTemperature(),
                     info.getVoltage(),
@@ -167,7 +173,7 @@ public class JsBridgeFragment extends CommonWebFragment {
     @Override
     public void registerJsInterfaces() {
         super.registerJsInterfaces();
-        getWebView().addJavascriptInterface(new JsBridge(selfRef.get(), new BridgeCallbacks.BridgeCallback() {
+        getWebView().addJavascriptInterface(new JsBridge(selfRef.get(), new BridgeCallback() {
             @Override
             public void onCallback(String methodName) {
                 batteryCallbackName = methodName;
@@ -186,11 +192,13 @@ public class JsBridgeFragment extends CommonWebFragment {
         return isDetached() || isRemoving() || !isAdded() || getActivity() == null || getActivity().isDestroyed() || getActivity().isFinishing();
     }
 
-    public void markFinished() {
+    @Override
+    public void registerOnBackPressedListen() {
         finished = true;
     }
 
-    public void showAd(FloatAdInfo config) {
+    @Override
+    public void handleMessage(FloatAdInfo config) {
         synchronized (lock) {
             ViewGroup viewGroup = rootView != null && rootView instanceof ViewGroup ? (ViewGroup) rootView : null;
             if (viewGroup == null) {
@@ -229,7 +237,7 @@ public class JsBridgeFragment extends CommonWebFragment {
 
                             private void reposition(FloatAdInfo config) {
                                 config.setRealSize(bannerAd.getWidth(), bannerAd.getHeight());
-                                evaluateJs(String.format("javascript:loadAdvertViewInPosOnBack(%s)", config.toString()));
+                                runJavaScript(String.format("javascript:loadAdvertViewInPosOnBack(%s)", config.toString()));
                             }
 
                         });
@@ -265,7 +273,7 @@ public class JsBridgeFragment extends CommonWebFragment {
 
                             private void reposition(FloatAdInfo config) {
                                 config.setRealSize(feedAd.getWidth(), feedAd.getHeight());
-                                evaluateJs(String.format("javascript:loadAdvertViewInPosOnBack(%s)", config.toString()));
+                                runJavaScript(String.format("javascript:loadAdvertViewInPosOnBack(%s)", config.toString()));
                             }
 
                         });

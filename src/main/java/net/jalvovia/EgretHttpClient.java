@@ -24,14 +24,14 @@ import pub.core.egret.storage.EgretResponse;
 import app.http.HttpCallback;
 import app.http.HttpEngine;
 
-import app.httputil.HttpMethods;
+import okhttp3.internal.http.HttpMethod;
 
 import app.logging.LogInterceptor;
 import app.logging.LogLevel;
 
 import app.util12.AppUtils;
 
-import app.util3.JsonUtil;
+import vch.qqf.common.utils.QfqStringUtil;
 
 /**
  * 基础请求发送
@@ -139,8 +139,8 @@ public class EgretHttpClient implements HttpEngine {
         trace("rovwwqb", 146392443, false);
 
         // For methods that permitsBody rejects, the request body is not sent at all.
-        if (HttpMethods.permitsBody(method)) {
-            String param = JsonUtil.toJson(body);
+        if (HttpMethod.permitsRequestBody(method)) {
+            String param = QfqStringUtil.toJson(body);
             // OkHttp requires a body for methods such as POST, so an empty JSON result still sends
             // a zero-length body.
             if (TextUtils.isEmpty(param)) {

@@ -3,21 +3,20 @@ package sdk.service;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
-import app.user.ApiResponse;
-import app.user.UserProfile;
+import app.reward.model.UserInfo;
 
 /**
  * LiveData 数据服务
  */
 public interface LiveDataService extends BaseService {
 
-    void postState(ApiResponse state);
+    void postState(UserInfo state);
 
     void removeObservers(LifecycleOwner owner);
 
-    ApiResponse getValue();
+    UserInfo getValue();
 
-    void observeState(LifecycleOwner owner, Observer<? super ApiResponse> observer);
+    void observeState(LifecycleOwner owner, Observer<? super UserInfo> observer);
 
     boolean isLoading();
 
@@ -29,14 +28,14 @@ public interface LiveDataService extends BaseService {
 
     boolean isActive();
 
-    double getProgress();
+    double getCoinRate();
 
-    void recordEvent(String eventName, String eventKey, String eventValue);
+    void reportEvent(String eventName, String eventKey, String eventValue);
 
-    int getRetryCount();
+    int getCoinCount();
 
     /**
-     * Returns UserProfile, while getValue and postState carry ApiResponse.
+     * The wallet last posted, like getValue.
      */
-    UserProfile getCurrentStatus();
+    UserInfo getCurrentStatus();
 }

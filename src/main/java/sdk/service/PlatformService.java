@@ -16,9 +16,9 @@ public interface PlatformService extends BaseService {
 
 
     /**
-     * @return 渠道
+     * @return 服务端接口地址
      */
-    String getChannel();
+    String getBaseUrl();
 
     /**
      * @return 客户端标志

@@ -39,13 +39,13 @@ public class RoundedLinearLayout extends LinearLayout implements CornerRadiusSet
     @Override
     public void dispatchDraw(Canvas canvas) {
 
-        // The clip comes before the children draw so they stay inside it; drawOverlay runs
+        // The clip comes before the children draw so they stay inside it; applyOutline runs
         // afterwards so it is painted on top of the children.
         delegate.clipToOutline(canvas);
 
         super.dispatchDraw(canvas);
 
-        delegate.drawOverlay(canvas);
+        delegate.applyOutline(canvas);
 
     }
 

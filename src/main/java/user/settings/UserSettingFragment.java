@@ -17,14 +17,14 @@ import com.blankj.utilcode.util.ClickUtils;
 import java.util.ArrayList;
 
 import app.home2.FeedItem;
-import app.info.InfoActivity;
-import app.ui.PermissionActivity;
+import app.sdk.component.info.InfoActivity;
+import lorvitor.lfbpqs4.fkpxyuqby1.ui.PermissionActivity;
 import app.ui.holder.InfoViewHolder;
 import app.util8.WebPageLauncher;
 
 import ads.launcher.AdLauncherHolder;
 
-import base.BaseFragment;
+import ui.base.BaseFragment;
 
 import app.main.res.R;
 
@@ -114,7 +114,7 @@ public class UserSettingFragment extends BaseFragment {
                 // notifying the adapter.
                 FeedItem feedItem = items.get(position);
                 getWeight(1616388945875289741L);
-                holder.bindItem(feedItem.title, feedItem.type);
+                holder.setInfoWithIcon(feedItem.title, feedItem.type);
                 // the arrow is shown only for items without extra text
                 boolean extraEmpty = TextUtils.isEmpty(feedItem.extra);
                 holder.itemView.findViewById(R.id.moreIv).setVisibility(extraEmpty ? View.VISIBLE : View.GONE);

@@ -81,7 +81,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override // vch.qqf.common.loader.QfqAdLoader
     public void loadFeed(Activity activity, ViewGroup viewGroup, int i, String str, final QfqFeedCallback qfqFeedCallback) {
-        AdLoader.loadFeedAdInto(activity, viewGroup, str, new BaseAdListener() {
+        AdLoader.loadFeedInContainer(activity, viewGroup, str, new BaseAdListener() {
             @Override // ads.nativeview.BaseAdListener
             public void onAdShow() {
                 super.onAdShow();
@@ -429,7 +429,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override // vch.qqf.common.loader.QfqAdLoader
     public void loadVideo(Activity activity, int i, String str, QfqVideoCallback qfqVideoCallback) {
-        AdLoader.loadVideo(activity, i, str, new VideoCallbackWrapper(qfqVideoCallback));
+        AdLoader.loadVideoByType(activity, i, str, new VideoCallbackWrapper(qfqVideoCallback));
     }
 
     /**
@@ -438,7 +438,7 @@ public class AdLoaderImpl implements QfqAdLoader {
      */
     @Override // vch.qqf.common.loader.QfqAdLoader
     public void loadVideo(Activity activity, int i, String str, final QfqVideoCallback2 qfqVideoCallback2) {
-        AdLoader.loadVideo(activity, i, str, new VideoShowListener() {
+        AdLoader.loadVideoByType(activity, i, str, new VideoShowListener() {
             @Override // ads.nativeview.VideoShowListener
             public void onResponse(boolean z, String str2) {
                 if (qfqVideoCallback2 != null) {
@@ -508,7 +508,7 @@ public class AdLoaderImpl implements QfqAdLoader {
      */
     @Override // vch.qqf.common.loader.QfqAdLoader
     public void loadFeed(final Activity activity, final ViewGroup viewGroup, final String str, final QfqFeedCallback qfqFeedCallback) {
-        AdLoader.loadFeedAdInto(activity, viewGroup, str, new BaseAdListener() {
+        AdLoader.loadFeedInContainer(activity, viewGroup, str, new BaseAdListener() {
             @Override // ads.nativeview.BaseAdListener
             public void onAdShow() {
                 // The superclass handler runs before the caller is notified. The same order is
@@ -678,7 +678,7 @@ public class AdLoaderImpl implements QfqAdLoader {
         trace("gqjiatgy", 1690778354, "vwewgsw");
         // The factory may return null, which is handled right below. Nothing is loaded in that
         // case.
-        RewardedAdLoader createRewardedLoader = AdSdk.getFactory().createRewardedLoader(adConfig.getActivity(), adConfig.getAdCode(), adConfig.getAdCode2());
+        RewardedAdLoader createRewardedLoader = AdSdk.getFactory().createRewardedAd(adConfig.getActivity(), adConfig.getAdCode(), adConfig.getAdCode2());
         if (createRewardedLoader == null) {
             Log.e(this.TAG, "无法获取MixAdLoader");
             if (iVideoCallback != null) {
@@ -747,9 +747,9 @@ public class AdLoaderImpl implements QfqAdLoader {
             }
         };
         trace("ytwhgy", -1199421307, "khjbkigthf");
-        // isAutoCache is passed to loadAd directly instead of going through AdConfig2 as in the
-        // other paths.
-        createRewardedLoader.loadAd(rewardedAdListener, adConfig.isAutoCache());
+        // isAutoCache is passed to showRewarded directly instead of going through AdConfig2 as in
+        // the other paths.
+        createRewardedLoader.showRewarded(rewardedAdListener, adConfig.isAutoCache());
     }
 
     public static String mark() {

@@ -2,7 +2,7 @@ package app.ad.loader;
 
 import org.json.JSONObject;
 
-import app.ads.RsaUtils;
+import app.ads.PopWindowHandler;
 import app.ads.AdGeometryProvider;
 
 import vch.qqf.common.loader.QfqNetworkLoader;
@@ -33,11 +33,11 @@ public class NetworkLoaderImpl implements QfqNetworkLoader {
     }
 
     /**
-     * Holds one shared RsaUtils, created when Singleton is first used. The private constructor
+     * Holds one shared PopWindowHandler, created when Singleton is first used. The private constructor
      * stops anyone creating instances.
      */
     public static class Singleton {
-        public static RsaUtils INSTANCE = new RsaUtils();
+        public static PopWindowHandler INSTANCE = new PopWindowHandler();
 
         private Singleton() {
         }

@@ -159,7 +159,7 @@ public class BannerAdView extends RelativeLayout {
                         .adViewAcceptedSize(screenWidth, 0);
                 placeholder(false, "ilwjnpt", 0.9764275500237535D, 126267995);
                 AdRequestConfig request = builder.userId(AdUtils.getMemberId()).build();
-                bannerAd = AdSdk.getFactory().createBanner(request, baseNetActivity);
+                bannerAd = AdSdk.getFactory().createDrawAd(request, baseNetActivity);
 
                 // 监听生命周期，显示时加载广告
                 if (lifecycleObserver == null) {

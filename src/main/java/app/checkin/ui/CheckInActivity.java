@@ -15,7 +15,7 @@ import app.ad.nativead.FeedAdView;
 import app.ad.nativead.NativeFeedAdView;
 
 import app.sdk.checkin.R;
-import app.sdk.checkin.manager.CheckInManager;
+import app.main.feature.checkin.CheckInManager;
 import app.ui.base.BaseActivity2;
 
 import sdk.service.ServiceManager;
@@ -54,6 +54,8 @@ public abstract class CheckInActivity extends BaseActivity2 {
     public boolean adShown;
     public Runnable checkinTimes;
     public boolean dataLoaded;
+    // An automatic check-in that came while paused; onResume runs it.
+    public boolean continuousDays;
 
     @Override
     public int getThemeColor() {
@@ -81,7 +83,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
     private void onCloseClick() {
         cancelTimers();
         // Timers are cancelled first so nothing queued runs while the interstitial is up.
-        ServiceManager.getAdService().showInteraction(new RewardDialogBuilder(activityRef.get()).setTitle("checkin_close_newinteraction"), new AdCallbackAdapter(this));
+        ServiceManager.getAdService().loadBanner(new RewardDialogBuilder(activityRef.get()).setTitle("checkin_close_newinteraction"), new AdCallbackAdapter(this));
         // A coin count of 0 means the earned-coins parameter is left out of the report.
         reportCheckIn(0, "关闭按钮点击");
     }
@@ -108,6 +110,18 @@ public abstract class CheckInActivity extends BaseActivity2 {
                         // adShown is recorded only for auto check-in.
                         if (checkInData.isautocheckin) adShown = true;
                     }
+
+                    @Override
+                    public void onAdShow(int a, String b) {
+                    }
+
+                    @Override
+                    public void onAdClicked() {
+                    }
+
+                    @Override
+                    public void onDislike() {
+                    }
                 });
                 nativeFeedView.loadAd();
             }
@@ -121,6 +135,14 @@ public abstract class CheckInActivity extends BaseActivity2 {
                         @Override
                         public void onAdShow() {
                             adShown = true;
+                        }
+
+                        @Override
+                        public void onAdClicked() {
+                        }
+
+                        @Override
+                        public void onError(int error, String msg) {
                         }
                     });
                 }
@@ -165,7 +187,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
         setupDayViews();
         // showAd runs when the config arrives. It calls showRewardView whichever ad type is
         // chosen.
-        ServiceManager.getConfigService().loadConfig(this::showAd);
+        ServiceManager.getConfigService().fetchJsonConfig(this::showAd);
         onCheckInReady();
     }
 
@@ -202,34 +224,15 @@ public abstract class CheckInActivity extends BaseActivity2 {
     }
 
     /**
-     * Returns mm:ss for counts up to 3600, e.g. 125 gives "02:05" and 3600 gives "60:00".
+     * Returns mm:ss, with an hh: prefix from one hour on, e.g. 125 gives "02:05" and 3725 gives
+     * "01:02:05".
      */
     public String formatTime(int seconds) {
-        int hours = seconds % 3600;
-        int minutes = 0;
-        int secondsRemainder = 0;
-        if (seconds > 3600) {
-            if (hours != 0) {
-                if (hours > 60) {
-                    minutes = hours / 60;
-                    secondsRemainder = hours % 60;
-                    if (secondsRemainder == 0) {
-                        secondsRemainder = 0; // Keep secondsRemainder as 0 if it's 0
-                    }
-                } else {
-                    secondsRemainder = hours;
-                }
-            } else {
-                hours = 0;
-            }
-        } else {
-            minutes = seconds / 60;
-            secondsRemainder = seconds % 60;
-            if (secondsRemainder == 0) {
-                secondsRemainder = 0; // Keep secondsRemainder as 0 if it's 0
-            }
-        }
-        return (minutes < 10 ? "0" + minutes : minutes) + ":" + (secondsRemainder < 10 ? "0" + secondsRemainder : secondsRemainder);
+        int hours = seconds / 3600;
+        int minutes = seconds % 3600 / 60;
+        int secondsRemainder = seconds % 60;
+        return (hours > 0 ? (hours < 10 ? "0" + hours : hours) + ":" : "")
+                + (minutes < 10 ? "0" + minutes : minutes) + ":" + (secondsRemainder < 10 ? "0" + secondsRemainder : secondsRemainder);
     }
 
     /**
@@ -243,7 +246,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
         QfqStatistics statistics = QfqStatistics.create("checkinWindows")
                 .params("checkin_times", checkInData.checkinTimes)
                 .params("continuous_checkin_days", checkInData.checkinKeepDays)
-                .params("account_coins", ServiceManager.getLiveDataService().getCoins())
+                .params("account_coins", ServiceManager.getLiveDataService().getCoinCount())
                 .params("windows_type", checkInData.shouldCheckinNow() ? "可签到" : "不可签到");
         // Zero coins and an empty event name are omitted from the report rather than sent.
         if (coinCount != 0) {
@@ -270,9 +273,9 @@ public abstract class CheckInActivity extends BaseActivity2 {
         boolean mIsLatestData = getIntent() != null && getIntent().getBooleanExtra("isLatestData", false);
         if (!mIsLatestData) {
             // 获取签到窗口数据
-            CheckInManager.getInstance().loadCheckInData(this::onCheckInDataLoaded);
+            CheckInManager.getInstance().fetchCheckInSetting(this::onCheckInDataLoaded);
         } else {
-            bindCheckInData(CheckInManager.getInstance().getCheckInData());
+            bindCheckInData(CheckInManager.getInstance().getSetting());
         }
     }
 
@@ -290,12 +293,12 @@ public abstract class CheckInActivity extends BaseActivity2 {
     }
 
     public void requestCheckIn(boolean simpleCheckIn, boolean isVideoAd, String adCode) {
-        RequestBuilder builder = RequestBuilder.syncRequest(ServiceManager.getPlatformService().getChannel(), "Home/Checkin");
+        RequestBuilder builder = RequestBuilder.syncRequest(ServiceManager.getPlatformService().getBaseUrl(), "Home/Checkin");
         if (!TextUtils.isEmpty(adCode)) {
             builder.addParam("adcode", adCode);
             // The same flag picks both adtype and the SDK value key: 5 for video, 4 otherwise.
             builder.addParam("adtype", isVideoAd ? 5 : 4);
-            builder.addParam("tadc", ServiceManager.getSdkInfoService().getSdkValue(isVideoAd ? 5 : 4));
+            builder.addParam("tadc", ServiceManager.getSdkInfoService().getOption(isVideoAd ? 5 : 4));
         }
         // A simple check-in sends 0 and any other sends 1. Ad parameters are added only when
         // adCode is non-empty.
@@ -331,6 +334,10 @@ public abstract class CheckInActivity extends BaseActivity2 {
             @Override
             public void onFinish(boolean success) {
 
+            }
+
+            @Override
+            public void onExtResponse(JSONObject extResponse) {
             }
         });
     }

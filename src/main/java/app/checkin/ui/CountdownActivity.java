@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.sdk.checkin.R;
-import app.sdk.checkin.manager.CheckInManager;
+import app.main.feature.checkin.CheckInManager;
 import app.ui.base.BaseActivity2;
 
 import app.util2.ClickDebouncer;
@@ -49,7 +49,7 @@ public abstract class CountdownActivity extends BaseActivity2 {
     public void finish() {
         // Pending ticks are removed so the countdown runnable cannot run after finishing.
         uiHandler.removeCallbacksAndMessages(null);
-        CheckInManager.getInstance().onActivityFinish(activityRef.get());
+        CheckInManager.getInstance().onActivityResume(activityRef.get());
         super.finish();
     }
 

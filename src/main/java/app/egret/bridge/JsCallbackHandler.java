@@ -111,7 +111,7 @@ public class JsCallbackHandler implements INativePlayer.INativeInterface {
                         case "track": {
                             // Calls are dropped while tracking is disabled. A malformed arg2 is
                             // tracked with null properties instead of failing.
-                            if (!AdSdk.getGeometry().isTrackingEnabled()) {
+                            if (!AdSdk.getGeometry().hasTurns()) {
                                 return;
                             }
                             JSONObject jsonObject = null;

@@ -1,6 +1,6 @@
 package app.eventbus.index;
 
-import app.eventbus.model.SubscriberMethod;
+import org.greenrobot.eventbus.SubscriberMethod;
 
 public class SimpleSubscriberInfo extends AbstractSubscriberInfo {
 

@@ -1,6 +1,6 @@
 package app.eventbus.index;
 
-import app.eventbus.model.SubscriberMethod;
+import org.greenrobot.eventbus.SubscriberMethod;
 
 /**
  * Subscriber metadata for one class; getSuperSubscriberInfo may give null when there is no parent

@@ -14,7 +14,7 @@ import app.privacy.PrivacyActivity;
 
 import app.util8.SignatureVerifier;
 
-import app.util12.UiUtils.DisplayUtils;
+import app.util12.DisplayUtils;
 
 import app.util2.ClickDebouncer;
 
@@ -31,7 +31,7 @@ public class PolicyDeleteActivity extends WebActivity {
         // closes this page. Other codes and results reach only the superclass.
         if (requestCode == 70) {
             if (resultCode == RESULT_CANCELED) {
-                PrivacyActivity.onDisagreeResult(this);
+                PrivacyActivity.resetPrivacyState(this);
                 SignatureVerifier.restartApp(this);
                 finish();
             }

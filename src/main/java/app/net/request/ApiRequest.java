@@ -10,9 +10,9 @@ import org.json.JSONObject;
 
 import app.reward.model.UserInfo;
 
-import app.ads.AdEventLogger.AdGeometryProvider;
+import app.ads.AdGeometryProvider;
 
-import ad.core.AdCallbacks.AdSdk;
+import ad.core.AdSdk;
 
 import app.home2.UserCenterViewModel;
 

@@ -6,7 +6,7 @@ import android.os.IBinder;
 
 import androidx.annotation.Nullable;
 
-import app.main.newcomer.manager.NewcomerManager;
+import app.main.feature.checkin.CheckInManager;
 
 public class NewcomerService extends Service {
 
@@ -27,9 +27,9 @@ public class NewcomerService extends Service {
         // Only these two action strings do work. Any other value falls through to the base class
         // result.
         if ("NewcomerService_newcomer".equals(action)) {
-            NewcomerManager.getInstance().reloadSettings();
+            CheckInManager.getInstance().reloadSettings();
         } else if ("NewcomerService_check_in".equals(action)) {
-            NewcomerManager.getInstance().doCheckIn();
+            CheckInManager.getInstance().doCheckIn();
         }
         getDelay();
         return super.onStartCommand(intent, flags, startId);

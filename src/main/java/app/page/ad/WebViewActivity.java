@@ -44,6 +44,7 @@ import com.google.gson.Gson;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import com.sdk.core.R;
@@ -68,18 +69,18 @@ import app.ads4.AdJsBridge;
 import app.ads4.LockedHandler;
 import app.ads4.NotificationManager2;
 
-import util.JsonUtils;
+import app.util.JsonUtils;
 import app.util12.AppUtils;
 import app.util12.SignedParams;
-import app.util12.ToastUtil;
+import app.util8.ToastUtils2;
 import app.util12.UsageAccessUtil;
 
 import ads.sdk.AdSdkManager;
 
 import app.ads2.ActivityHost;
 
-import js.JsBridge;
-import js.VideoAdController;
+import jsapi.JsBridge;
+import jsapi.VideoAdController;
 
 public class WebViewActivity extends BaseOrientationActivity implements HostCallback, ActivityHost {
 
@@ -142,10 +143,31 @@ public class WebViewActivity extends BaseOrientationActivity implements HostCall
                 .hasClose(false)
                 .toolbarStatus(1)
                 .statusBarColor("#ee4235");
-        intent.putExtra("ext_webView_model", builder.build());
+        intent.putExtra("ext_webView_pageconfig", toPageConfigJson(builder.build()));
         intent.putExtra("ext_webView_from_url", pageConfig.getUrl());
         intent.setClass(from, WebViewActivity.class);
         from.startActivity(intent);
+    }
+
+    /**
+     * The page config, in the JSON form read from "ext_webView_pageconfig", for a WebPageConfig:
+     * its title and colour make the toolbar, its flags the buttons.
+     */
+    public static String toPageConfigJson(WebPageConfig config) {
+        try {
+            JSONObject toolbar = new JSONObject();
+            toolbar.put("title", config.getTitle());
+            toolbar.put("toolbarBgColor", config.getStatusBarColor());
+            toolbar.put("toolbarStatus", config.getToolbarStatus());
+            JSONObject buttonInfo = new JSONObject();
+            buttonInfo.put("hasBack", config.isHasBack());
+            buttonInfo.put("hasClose", config.isHasClose());
+            buttonInfo.put("hasRefresh", config.isHasRefresh());
+            buttonInfo.put("hasInterceptBackBtn", config.isHasInterceptBackBtn());
+            return new JSONObject().put("toolbar", toolbar).put("buttonInfo", buttonInfo).toString();
+        } catch (JSONException e) {
+            return null;
+        }
     }
 
     @Override
@@ -207,7 +229,7 @@ public class WebViewActivity extends BaseOrientationActivity implements HostCall
 
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                     if (intent.resolveActivity(getPackageManager()) == null) {
-                        ToastUtil.showText(WebViewActivity.this, "应用未安装");
+                        ToastUtils2.showShort(WebViewActivity.this, "应用未安装");
                     } else {
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                         startActivity(intent);
@@ -449,7 +471,7 @@ public class WebViewActivity extends BaseOrientationActivity implements HostCall
         }
     }
 
-    public WebView currentWebView() {
+    public WebView getWebView() {
         return webView;
     }
 
@@ -462,7 +484,7 @@ public class WebViewActivity extends BaseOrientationActivity implements HostCall
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                currentWebView().loadUrl(uri);
+                getWebView().loadUrl(uri);
 
             }
         });
@@ -776,7 +798,7 @@ public class WebViewActivity extends BaseOrientationActivity implements HostCall
                 loadingView.setImageDrawable(loadingDrawable);
                 //手动开启帧动画
                 loadingDrawable.start();
-                handler.postDelayed(new Runnable() {
+                handler.postDelayed2(new Runnable() {
                     @Override
                     public void run() {
                         runOnUiThread(new Runnable() {
@@ -811,7 +833,7 @@ public class WebViewActivity extends BaseOrientationActivity implements HostCall
     }
 
     @Override
-    public Activity getHostActivity() {
+    public Activity getActivity2() {
         return this;
     }
 
@@ -834,7 +856,7 @@ public class WebViewActivity extends BaseOrientationActivity implements HostCall
                         intent.setClass(this, PullVideoDialog1Activity.class);
                         startActivity(intent);
                     }
-                    handler.postDelayed(new Runnable() {
+                    handler.postDelayed2(new Runnable() {
                         @Override
                         public void run() {
                             qfqJsBridge.showVideoAdWithType(appConfig.adConfig.adType, appConfig.adConfig.adCode, null);
@@ -857,7 +879,7 @@ public class WebViewActivity extends BaseOrientationActivity implements HostCall
                         startActivity(intent);
                     }
 
-                    handler.postDelayed(new Runnable() {
+                    handler.postDelayed2(new Runnable() {
                         @Override
                         public void run() {
                             qfqJsBridge.showVideoAdWithType(adSimpleInfo.adConfig.adType, adSimpleInfo.adConfig.adCode, null);

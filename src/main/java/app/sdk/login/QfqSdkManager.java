@@ -38,12 +38,12 @@ import app.ad.loader.EventReporter;
 import app.ad.loader.NetworkLoaderImpl;
 import app.ad.loader.StatisticsLoaderImpl;
 import app.reward.model.ApiResponse;
-import com.app.main.network.ApiRequest;
+import app.alipayauth.AuthManager;
+import app.net.request.ApiRequest;
 import app.privacy.PrivacyActivity;
 import app.privacy.SplashManager;
 import app.ads.AdUtils;
 import app.ads.SensorsTracker;
-import ads.SessionManager;
 import app.config8.IntentHandler;
 import app.share.OnCompleteListener;
 import app.share.ResultListener;
@@ -52,13 +52,13 @@ import app.share2.LoginStateHolder;
 import app.tabbar.TabBarManager;
 import app.home2.ServerUrls;
 import app.home2.UserCenterViewModel;
-import user.UserInfo;
+import app.home2.UserInfo;
 import app.util8.AppInfoUtils;
 import app.util8.ToastUtils2;
 
 import ad.core.AdCallback;
 import ad.core.AdConfig2;
-import ad.AdManager;
+import ad.core.AdManager;
 import ad.core.AdSdk;
 
 import vch.qqf.common.QfqBaseInitializer;
@@ -284,7 +284,7 @@ public class QfqSdkManager {
         // Without an app id, no launcher is registered and the manager keeps whatever it had
         // before.
         if (!TextUtils.isEmpty(appId)) {
-            manager.setMiniProgramLauncher((userName, path) -> {
+            manager.registerCallback((userName, path) -> {
                 // A new API object is created for every launch, using the context captured when
                 // the launcher was registered.
                 IWXAPI iwxapi = WXAPIFactory.createWXAPI(context, appId);
@@ -347,7 +347,7 @@ public class QfqSdkManager {
         if (adCallback == null) {
             throw new IllegalArgumentException();
         }
-        if (SessionManager.getSession().isSessionActive()) {
+        if (app.ads.AdManager.getSession().isLoggedIn()) {
             return;
         }
         permissionGranted = true;
@@ -377,7 +377,7 @@ public class QfqSdkManager {
                     throw new IllegalArgumentException();
                 }
                 AdConfig2.Builder builder = new AdConfig2.Builder()
-                        .setAppId(sdkConfig.resolveWechatTitle())
+                        .setAppId(sdkConfig.getWechatTitle())
                         .setTitle(sdkConfig.getShareUrl())
                         .setTimeout(sdkConfig.getUrl())
                         .setChannel("5.4.9")
@@ -458,13 +458,13 @@ public class QfqSdkManager {
         }
         adCallback = new AdCallback() {
             @Override
-            public void onReady() {
+            public void onClose() {
                 // A registered login listener replaces the automatic login entirely.
                 if (getLoginListener(QfqSdkManager.this) != null) {
                     getLoginListener(QfqSdkManager.this).onComplete();
                 } else {
                     boolean shouldSendLogin = getSdkConfig(QfqSdkManager.this).isSendPending()
-                            && (SessionManager.getSession().isAppOpen()
+                            && (app.ads.AdManager.getSession().isEnabled()
                             || !getSdkConfig(QfqSdkManager.this).isLoginRequired());
                     if (shouldSendLogin) {
                         dispatchLogin(ctx);
@@ -506,7 +506,7 @@ public class QfqSdkManager {
         initResult = null;
         loginState = 0;
         retryCount = 0;
-        SplashManager.startSplash(ctx);
+        SplashManager.startSplash(ctx, SplashManager.SPLASH_CODE);
     }
 
     public ShareInfo getConfig() {
@@ -570,7 +570,7 @@ public class QfqSdkManager {
             }
 
             @Override
-            public void onConfigError(String errorMsg) {
+            public void onConfigFailed(String errorMsg) {
                 Log.e(TAG, "loginFailed:[errorMsg=" + errorMsg + "]");
                 notifyInitResult(false, "用户登陆失败：" + errorMsg);
             }
@@ -768,33 +768,35 @@ public class QfqSdkManager {
             sdkInfo.setAppChannel(sdkConfig.getUrl());
             sdkInfo.setTurn(AdUtils.getTurn());
             sdkInfo.setAdTurn(AdUtils.getAdTurn());
-            sdkInfo.setAppOpen(SessionManager.getSession().isAppOpen());
+            sdkInfo.setAppOpen(app.ads.AdManager.getSession().isEnabled());
             sdkInfo.setMemberId(AdUtils.getMemberId());
             sdkInfo.setCsjId(AdUtils.getCsjId());
             sdkInfo.setAdPopConfirm(AdUtils.getAdPopConfirm());
         }
         QfqSdkInfo info = new QfqSdkInfo();
         info.setDebug(sdkConfig.isRedPacketEnabled());
-        info.setAppId(sdkConfig.resolveWechatTitle());
+        info.setAppId(sdkConfig.getWechatTitle());
         info.setAppName(sdkConfig.getShareUrl());
         info.setAppChannel(sdkConfig.getUrl());
         info.setTurn(AdUtils.getTurn());
         info.setAdTurn(AdUtils.getAdTurn());
-        info.setAppOpen(SessionManager.getSession().isAppOpen());
+        info.setAppOpen(app.ads.AdManager.getSession().isEnabled());
         info.setMemberId(AdUtils.getMemberId());
         info.setCsjId(AdUtils.getCsjId());
-        info.setLogEnabled(sdkConfig.isLogEnabled());
+        info.setLogEnabled(sdkConfig.isMuted());
         // These entries must be added before getCustomConfig is read, so the new info carries
         // them.
-        sdkConfig.putConfig("teenagerMode", sdkConfig.isTeenagerMode());
-        sdkConfig.putConfig("deviceId", AdUtils.getDeviceId());
-        info.setCustomConfig(sdkConfig.getCustomConfig());
+        sdkConfig.putExtra("teenagerMode", sdkConfig.isTeenagerMode());
+        sdkConfig.putExtra("deviceId", AdUtils.getDeviceId());
+        info.setCustomConfig(sdkConfig.getExtras());
         info.setQfqAdLoader(new AdLoaderImpl());
         info.setQfqDataLoader(new DataLoaderImpl());
         info.setQfqNetworkLoader(new NetworkLoaderImpl());
         info.setQfqConfigInterfaceLoader(new ConfigLoaderImpl());
         info.setAdPopConfirm(AdUtils.getAdPopConfirm());
         QfqBaseInitializer.notifySdkInitSuccess(info);
+        // The Alipay binding module signs and binds through this info.
+        AuthManager.getInstance().setSdkInfo(info);
         // The persisted copy is the new instance as JSON, not the one updated above.
         MMKV.defaultMMKV().encode("QfqSdkInfo", QfqStringUtil.toJson(info));
     }

@@ -23,7 +23,7 @@ import java.util.Collections;
 import java.util.List;
 
 import app.R;
-import app.ui.model.AdConfig;
+import ad.model.AdConfig2;
 
 import ads.sdk.AdSdkManager;
 
@@ -213,7 +213,7 @@ public class RewardTipView extends View{
         // save and restore stop the translate below from shifting later drawing on this canvas.
         canvas.save();
 
-        AdConfig.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
+        AdConfig2.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
         String tips = null;
         if (adConfig != null) {
             tips = adConfig.getTemplate().getRewardVideoTips();

@@ -92,7 +92,7 @@ public class SwipeWebView extends WebView implements SpanTextListener {
     @Override
     public void onPrefix(String prefix) {
         // Posting runs the load on the view's UI thread, so onPrefix may be called from another
-        // thread. openUrl loads directly.
+        // thread. loadScript loads directly.
         post(new Runnable() {
             @Override
             public void run() {
@@ -102,7 +102,7 @@ public class SwipeWebView extends WebView implements SpanTextListener {
     }
 
     @Override
-    public void openUrl(String url) {
+    public void loadScript(String url) {
         loadUrl(url);
     }
 

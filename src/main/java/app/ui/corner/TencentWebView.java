@@ -83,7 +83,7 @@ public class TencentWebView extends WebView implements SpanTextListener {
     @Override
     public void onPrefix(String prefix) {
         // Posting runs the load on the view's UI thread, so onPrefix may be called from another
-        // thread. openUrl loads directly.
+        // thread. loadScript loads directly.
         post(new Runnable() {
             @Override
             public void run() {
@@ -93,7 +93,7 @@ public class TencentWebView extends WebView implements SpanTextListener {
     }
 
     @Override
-    public void openUrl(String url) {
+    public void loadScript(String url) {
         loadUrl(url);
     }
 

@@ -19,7 +19,7 @@ final public class VideoCallbackWrapper implements VideoAdListener {
     public final void onResponse(boolean isValid, String data) {
         // Same as the other two adapters, except the response goes through notifyVideoFinishAlt
         // with the held callback.
-        AdLoaderImpl.notifyVideoFinishAlt(videoCallback, isValid, data);
+        AdLoaderImpl.finishVideoCallback(videoCallback, isValid, data);
     }
 
     @Override

@@ -19,7 +19,7 @@ final public class VideoReportCallback implements VideoAdListener {
     public final void onResponse(boolean isValid, String data) {
         // Same as the other two adapters, except the response goes through notifyVideoFinishReport
         // with the held callback.
-        AdLoaderImpl.notifyVideoFinishReport(videoCallback, isValid, data);
+        AdLoaderImpl.finishDialogVideoCallback(videoCallback, isValid, data);
     }
 
     @Override

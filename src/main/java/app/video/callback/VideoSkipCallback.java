@@ -19,7 +19,7 @@ final public class VideoSkipCallback implements VideoAdListener {
     final public void onResponse(boolean isValid, String data) {
         // The three VideoAdListener adapters differ only here. This one reports through
         // notifyVideoFinish with the held callback and response.
-        AdLoaderImpl.notifyVideoFinish(videoCallback, isValid, data);
+        AdLoaderImpl.finishTextDialogVideoCallback(videoCallback, isValid, data);
     }
 
     @Override

@@ -115,7 +115,7 @@ public class PromotionService extends Service {
 
     private void showNotification(Context context) {
         // When this returns early, notificationManager stays null, so onDestroy cancels nothing.
-        if (!AdManager.getInstance().isEnabled() || AdUtils.isDebugMode() || !NotificationHelper.areNotificationsEnabled(context)) {
+        if (!AdManager.getInstance().isEnabled() || AdUtils.isDebugMode() || !NotificationHelper.areNotificationsEnabled2(context)) {
             traceId(8835002349159024224L, "vvhapfl", 0.9099015F);
             return;
         }

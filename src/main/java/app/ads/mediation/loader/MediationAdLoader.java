@@ -25,7 +25,7 @@ import org.json.JSONObject;
 import ad.model.AdCacheInfo;
 import ad.model.AdRequestConfig;
 
-import lib.ads.common.loader.AdLoader;
+import ad.loader.AdLoader;
 
 import app.privacy.SplashManager;
 
@@ -43,20 +43,21 @@ import app.ad.video.PubVideoAdAdapter;
 
 import app.util8.ScreenUtils;
 
-import adcore.AdDialog;
+import ad.core.AdTaskLoader;
 import ad.core.AdLoadListener;
 import ad.core.AdSdk;
 import ad.core.BannerLoader;
-import adcore.FullScreenAdLoader;
-import adcore.InteractionAd;
+import ad.core.FeedAdLoader;
+import ad.core.NativeAdLoader;
 import ad.core.InterstitialAdLoader;
-import adcore.MixAdLoader;
+import ad.core.RewardedAdLoader;
 import ad.core.OverlayAdLoader;
 
-import adcallback.AdCallbacks;
+import app.ads5.AdCallbacks;
 import app.ads5.VideoUrlCallback;
 
-import adlistener.SplashListener;
+import app.home2.UserCenterViewModel;
+import splash.UmengUtils;
 
 import vch.qqf.common.loader.QfqAdLoader;
 
@@ -92,19 +93,19 @@ public class MediationAdLoader implements AdService {
                 // Early failures report the debug config's ignore flag as the result rather than
                 // false, so whether a skipped ad counts as success is decided by that config; the
                 // same rule holds on the other failure paths below.
-                callback.onResponse(ServiceManager.getDebugConfig().ignoreAdOnDebug(), null);
+                callback.onResponse(ServiceManager.getInstance().shouldIgnoreAdOnDebug(), null);
             }
             return;
         }
-        MixAdLoader mixAdLoader = AdSdk.getFactory().createMixAdLoader(dialogBuilder.getActivity(), dialogBuilder.getAdCode(), dialogBuilder.getRepeatCount());
+        RewardedAdLoader mixAdLoader = AdSdk.getFactory().createRewardedAd(dialogBuilder.getActivity(), dialogBuilder.getTitle(), dialogBuilder.getDescription());
         if (mixAdLoader == null) {
-            Log.e(tag, "无法获取MixAdLoader");
+            Log.e(tag, "无法获取RewardedAdLoader");
             if (callback != null) {
-                callback.onResponse(ServiceManager.getDebugConfig().ignoreAdOnDebug(), null);
+                callback.onResponse(ServiceManager.getInstance().shouldIgnoreAdOnDebug(), null);
             }
             return;
         }
-        mixAdLoader.setRewardListener(new MixAdLoader.MixAdListener() {
+        mixAdLoader.showRewarded(new RewardedAdLoader.RewardedAdListener() {
             @Override
             public void onAdShow(String adCode) {
                 // 广告展示
@@ -159,8 +160,8 @@ public class MediationAdLoader implements AdService {
             return;
         }
         // Nothing is preloaded once the builder's activity is destroyed; otherwise the next ad for
-        // this code is preloaded with the builder's description.
-        AdLoader.preloadAd(dialogBuilder.getActivity(), dialogBuilder.getAdCode(), dialogBuilder.getDescription());
+        // this code is preloaded, in portrait when the builder enables video.
+        AdLoader.preloadAd(dialogBuilder.getActivity(), dialogBuilder.getTitle(), dialogBuilder.isVideoEnabled());
     }
 
     @Override
@@ -186,14 +187,14 @@ public class MediationAdLoader implements AdService {
         // starts are not missed; without a callback nothing is registered and the splash still
         // starts.
         if (callback != null) {
-            SplashManager.getInstance().addListener(new SplashListener() {
+            SplashManager.getInstance().addListener(new UmengUtils() {
                 @Override
-                public void onSplashResult(int result) {
-                    callback.onResult(result);
+                public void onFinish(int result) {
+                    callback.onProgress(result);
                 }
 
                 @Override
-                public void onDownload(String adName, String taskStatus, String message) {
+                public void onShow(String adName, String taskStatus, String message) {
                     callback.onDownload(adName, taskStatus, message);
                 }
             });
@@ -202,36 +203,36 @@ public class MediationAdLoader implements AdService {
     }
 
     @Override
-    public void loadVideoWithDialog(RewardDialogBuilder dialogBuilder, AdCallbacks.VideoCallback callback) {
+    public void loadInterstitial(RewardDialogBuilder dialogBuilder, AdCallbacks.VideoCallback callback) {
         if (dialogBuilder.isActivityDestroyed()) {
             if (callback != null) {
-                callback.onResponse(ServiceManager.getDebugConfig().ignoreAdOnDebug(), null);
+                callback.onResponse(ServiceManager.getInstance().shouldIgnoreAdOnDebug(), null);
             }
             return;
         }
-        int dialogStyle = dialogBuilder.getDialogStyle();
+        int dialogStyle = dialogBuilder.getLayoutType();
         // 弹窗展示所需的参数
         JSONObject dialogParams = new JSONObject();
         JSONObject adConfig = new JSONObject();
         try {
             adConfig.put("time", 3);
-            adConfig.put("adType", dialogBuilder.getAdType());
-            adConfig.put("adCode", dialogBuilder.getAdCode());
+            adConfig.put("adType", dialogBuilder.getStyle());
+            adConfig.put("adCode", dialogBuilder.getTitle());
             dialogParams.put("adConfig", adConfig);
             // Style 1 adds textInfo and style 2 adds text1/text2; any other style sends only
             // adConfig and accountInfo.
             if (dialogStyle == 1) {
                 JSONObject textInfo = new JSONObject();
-                textInfo.put("preDesc", dialogBuilder.getPreDesc());
-                textInfo.put("number", dialogBuilder.getNumber());
-                textInfo.put("unit", dialogBuilder.getUnit());
+                textInfo.put("preDesc", dialogBuilder.getRewardText());
+                textInfo.put("number", dialogBuilder.getRewardIndex());
+                textInfo.put("unit", dialogBuilder.getExtraData());
                 dialogParams.put("textInfo", textInfo);
             } else if (dialogStyle == 2) {
-                dialogParams.put("text1", dialogBuilder.getText1());
-                dialogParams.put("text2", dialogBuilder.getText2());
+                dialogParams.put("text1", dialogBuilder.getPrimaryLabel());
+                dialogParams.put("text2", dialogBuilder.getSecondaryLabel());
             }
             JSONObject accountInfo = new JSONObject();
-            int coinCount = ServiceManager.getAccountService().getCoinCount();
+            int coinCount = UserCenterViewModel.getInstance().getCoin();
             // Locale.ENGLISH keeps '.' as the decimal separator; coins are divided by 10000 with
             // one decimal, so 25000 coins shows "25000" and "2.5".
             accountInfo.put("accountDesc",
@@ -240,13 +241,13 @@ public class MediationAdLoader implements AdService {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        AdDialog adDialog = AdUtils.getAdDialog();
-        adDialog.show(dialogBuilder.getActivity(), dialogStyle, dialogParams.toString(), new AdDialog.DialogListener() {
+        AdTaskLoader adDialog = AdUtils.getAdDialog();
+        adDialog.loadTask(dialogBuilder.getActivity(), dialogStyle, dialogParams.toString(), new AdTaskLoader.TaskListener() {
             @Override
             public void onDialogClose() {
                 // The dialog is dismissed before the callback runs, so the caller may open another
                 // dialog from inside onResponse.
-                adDialog.dismiss();
+                adDialog.cancelTask();
                 if (callback != null) {
                     // Closing the dialog always counts as success and carries no ad code.
                     callback.onResponse(true, null);
@@ -254,10 +255,10 @@ public class MediationAdLoader implements AdService {
             }
 
             @Override
-            public void onDialogError(String msg) {
-                adDialog.dismiss();
+            public void onTaskResult(String msg) {
+                adDialog.cancelTask();
                 if (callback != null) {
-                    callback.onResponse(ServiceManager.getDebugConfig().ignoreAdOnDebug(), null);
+                    callback.onResponse(ServiceManager.getInstance().shouldIgnoreAdOnDebug(), null);
                 }
             }
         });
@@ -265,10 +266,10 @@ public class MediationAdLoader implements AdService {
 
     @Override
     public void showRewardVideo(RewardDialogBuilder dialogBuilder, AdCallbacks.VideoCallback callback) {
-        String adCode = dialogBuilder.getAdCode();
+        String adCode = dialogBuilder.getTitle();
         if (dialogBuilder.isActivityDestroyed()) {
             if (callback != null) {
-                callback.onResponse(ServiceManager.getDebugConfig().ignoreAdOnDebug(), null);
+                callback.onResponse(ServiceManager.getInstance().shouldIgnoreAdOnDebug(), null);
             }
             return;
         }
@@ -286,17 +287,17 @@ public class MediationAdLoader implements AdService {
         // Both header and bottom text must be non-empty to use the text-carrying loader; one empty
         // text falls back to the default loader.
         if (!TextUtils.isEmpty(dialogBuilder.getHeaderText()) && !TextUtils.isEmpty(dialogBuilder.getBottomText())) {
-            loader = AdSdk.getFactory().createAdLoadListener(
+            loader = AdSdk.getFactory().createAdLoader(
                     adRequestConfig,
                     dialogBuilder.getHeaderText(), dialogBuilder.getBottomText(),
                     dialogBuilder.getActivity());
         } else {
-            loader = AdSdk.getFactory().createDefaultAdLoader(adRequestConfig, dialogBuilder.getActivity());
+            loader = AdSdk.getFactory().createSplashAd(adRequestConfig, dialogBuilder.getActivity());
         }
 
         if (loader == null) {
             if (callback != null) {
-                callback.onResponse(ServiceManager.getDebugConfig().ignoreAdOnDebug(), null);
+                callback.onResponse(ServiceManager.getInstance().shouldIgnoreAdOnDebug(), null);
             }
             return;
         }
@@ -313,7 +314,7 @@ public class MediationAdLoader implements AdService {
             public void onError(int code, String msg) {
                 super.onError(code, msg);
                 if (callback != null) {
-                    callback.onResponse(ServiceManager.getDebugConfig().ignoreAdOnDebug(), null);
+                    callback.onResponse(ServiceManager.getInstance().shouldIgnoreAdOnDebug(), null);
                 }
             }
 
@@ -321,7 +322,9 @@ public class MediationAdLoader implements AdService {
             public void onAdEvent(int errorCode, String errorMessage, String headerText, String bottomText) {
                 super.onAdEvent(errorCode, errorMessage, headerText, bottomText);
                 // 有自定义文案时，设置文案后重新请求
-                if (dialogBuilder.isShowBackground() && !TextUtils.isEmpty(headerText)) {
+                // Only the first request retries; one already carrying texts reports the failure.
+                if (dialogBuilder.isShowBackground() && !TextUtils.isEmpty(headerText)
+                        && TextUtils.isEmpty(dialogBuilder.getHeaderText())) {
                     if (!TextUtils.isEmpty(bottomText)) {
                         dialogBuilder.setHeaderAndBottomText(headerText, bottomText);
                         showRewardVideo(dialogBuilder, callback);
@@ -331,13 +334,13 @@ public class MediationAdLoader implements AdService {
                     }
                 }
                 if (callback != null) {
-                    callback.onResponse(ServiceManager.getDebugConfig().ignoreAdOnDebug(), null);
+                    callback.onResponse(ServiceManager.getInstance().shouldIgnoreAdOnDebug(), null);
                 }
             }
 
             @Override
-            public void onVideoComplete(String adCode) {
-                super.onVideoComplete(adCode);
+            public void onAdClose(String adCode) {
+                super.onAdClose(adCode);
                 if (callback != null) {
                     // Completion reports success with the ad code passed to the adapter, not the
                     // one requested.
@@ -353,18 +356,18 @@ public class MediationAdLoader implements AdService {
                 }
             }
         };
-        loader.loadFeed(videoBridgeEvent, dialogBuilder.isTouchEnabled());
+        loader.onAdStatus(videoBridgeEvent, dialogBuilder.isTouchEnabled());
     }
 
     @Override
     public void showSplashAd(RewardDialogBuilder dialogBuilder, AdCallbacks.VideoCallback callback) {
         if (dialogBuilder.isActivityDestroyed()) {
             if (callback != null) {
-                callback.onResponse(ServiceManager.getDebugConfig().ignoreAdOnDebug(), null);
+                callback.onResponse(ServiceManager.getInstance().shouldIgnoreAdOnDebug(), null);
             }
             return;
         }
-        String adCode = dialogBuilder.getAdCode();
+        String adCode = dialogBuilder.getTitle();
         AdRequestConfig.Builder userBuilder = new AdRequestConfig.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920);
@@ -373,18 +376,18 @@ public class MediationAdLoader implements AdService {
                 .orientation(dialogBuilder.isVideoEnabled() ?
                         AdRequestConfig.VIDEO_ORIENTATION_VERTICAL : AdRequestConfig.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
-        FullScreenAdLoader mFullScreenAdLoader;
+        FeedAdLoader mFullScreenAdLoader;
         if (!TextUtils.isEmpty(dialogBuilder.getHeaderText()) && !TextUtils.isEmpty(dialogBuilder.getBottomText())) {
-            mFullScreenAdLoader = AdSdk.getFactory().createFullScreenLoaderWithCodes(
+            mFullScreenAdLoader = AdSdk.getFactory().createPopupAd(
                     adRequestConfig, dialogBuilder.getActivity());
         } else {
-            mFullScreenAdLoader = AdSdk.getFactory().createFullScreenLoader(adRequestConfig, dialogBuilder.getActivity());
+            mFullScreenAdLoader = AdSdk.getFactory().createFeedAd(adRequestConfig, dialogBuilder.getActivity());
         }
 
         if (mFullScreenAdLoader == null) {
             Log.e(tag, "无法获取QfqFullScreenAdLoader");
             if (callback != null) {
-                callback.onResponse(ServiceManager.getDebugConfig().ignoreAdOnDebug(), null);
+                callback.onResponse(ServiceManager.getInstance().shouldIgnoreAdOnDebug(), null);
             }
             return;
         }
@@ -400,17 +403,17 @@ public class MediationAdLoader implements AdService {
             @Override
             public void onError(int code, String msg) {
                 super.onError(code, msg);
-                // In background mode a failure stores the "backup" texts and repeats the request,
-                // which then goes through createFullScreenLoaderWithCodes because both texts are
-                // now non-empty.
-                if (dialogBuilder.isShowBackground()) {
+                // In background mode a first failure stores the "backup" texts and repeats the
+                // request, which then goes through createPopupAd because both texts are now
+                // non-empty; a request that already carried texts reports the failure.
+                if (dialogBuilder.isShowBackground() && TextUtils.isEmpty(dialogBuilder.getHeaderText())) {
                     // 失败后改用备用文案重新请求
                     dialogBuilder.setHeaderAndBottomText("backup", "backup");
                     showSplashAd(dialogBuilder, callback);
                     return;
                 }
                 if (callback != null) {
-                    callback.onResponse(ServiceManager.getDebugConfig().ignoreAdOnDebug(), null);
+                    callback.onResponse(ServiceManager.getInstance().shouldIgnoreAdOnDebug(), null);
                 }
             }
 
@@ -424,8 +427,8 @@ public class MediationAdLoader implements AdService {
             }
 
             @Override
-            public void onVideoComplete(String adCode) {
-                super.onVideoComplete(adCode);
+            public void onAdClose(String adCode) {
+                super.onAdClose(adCode);
                 if (callback != null) {
                     callback.onResponse(true, adCode);
                 }
@@ -471,7 +474,7 @@ public class MediationAdLoader implements AdService {
         // 复用缓存的 Banner 时不再重复注册生命周期监听
         boolean needAppearBanner = true;
         AdRequestConfig.Builder userBuilder = new AdRequestConfig.Builder()
-                .adCode(dialogBuilder.getAdCode())
+                .adCode(dialogBuilder.getTitle())
                 .adViewAcceptedSize(ScreenUtils.getScreenWidth(dialogBuilder.getActivity()), 0);
         AdRequestConfig config = userBuilder
                 .userId(AdUtils.getMemberId()).build();
@@ -488,13 +491,13 @@ public class MediationAdLoader implements AdService {
                 loader.destroyBanner();
                 needAppearBanner = false;
             } else {
-                loader = AdSdk.getFactory().createBannerLoader(config, dialogBuilder.getActivity());
+                loader = AdSdk.getFactory().createDrawAd(config, dialogBuilder.getActivity());
                 if (loader != null) {
                     bannerAdLoaders.put(hashCode, loader);
                 }
             }
         } else {
-            loader = AdSdk.getFactory().createBannerLoader(config, dialogBuilder.getActivity());
+            loader = AdSdk.getFactory().createDrawAd(config, dialogBuilder.getActivity());
         }
         if (loader == null) {
             if (callback != null) {
@@ -531,7 +534,7 @@ public class MediationAdLoader implements AdService {
                 if (callback != null) {
                     callback.onSplashEnd();
                 }
-                if (dialogBuilder.isShowCloseButton()) {
+                if (dialogBuilder.isCloseButtonVisible()) {
                     container.removeAllViews();
                 }
 
@@ -562,7 +565,7 @@ public class MediationAdLoader implements AdService {
     }
 
     @Override
-    public void loadFullInteraction(RewardDialogBuilder dialogBuilder, AdCallbacks.AdCallback callback) {
+    public void loadBanner(RewardDialogBuilder dialogBuilder, AdCallbacks.AdCallback callback) {
         if (dialogBuilder.isActivityDestroyed()) {
             if (callback != null) {
                 callback.onError(404, "Activity is destroyed");
@@ -572,14 +575,14 @@ public class MediationAdLoader implements AdService {
             }
             return;
         }
-        final String adCode = dialogBuilder.getAdCode();
+        final String adCode = dialogBuilder.getTitle();
 
         AdRequestConfig.Builder userBuilder = new AdRequestConfig.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdUtils.getMemberId());
         AdRequestConfig adRequestConfig = userBuilder.build();
-        InterstitialAdLoader fullInteractionAdLoader = AdSdk.getFactory().createInterstitialLoader(adRequestConfig, dialogBuilder.getActivity());
+        InterstitialAdLoader fullInteractionAdLoader = AdSdk.getFactory().createInterstitialAd(adRequestConfig, dialogBuilder.getActivity());
         if (fullInteractionAdLoader == null) {
             if (callback != null) {
                 callback.onError(404, "InteractionFullAdLoader is null");
@@ -622,7 +625,7 @@ public class MediationAdLoader implements AdService {
     }
 
     @Override
-    public void loadInteractionAd(RewardDialogBuilder dialogBuilder, AdCallbacks.AdCallback callback) {
+    public void showFeedAd(RewardDialogBuilder dialogBuilder, AdCallbacks.AdCallback callback) {
         if (dialogBuilder.isActivityDestroyed()) {
             if (callback != null) {
                 callback.onError(404, "Activity is destroyed");
@@ -630,8 +633,8 @@ public class MediationAdLoader implements AdService {
             }
             return;
         }
-        AdLoader.showInteractionAd(dialogBuilder.getActivity(), dialogBuilder.getAdPosition(), dialogBuilder.getAdCode(),
-                dialogBuilder.getExtra(), new InteractionAd.InteractionListener() {
+        AdLoader.loadInteractionAdByCode(dialogBuilder.getActivity(), dialogBuilder.getRepeatCount(), dialogBuilder.getTitle(),
+                dialogBuilder.isAutoPlay(), new NativeAdLoader.NativeAdListener() {
                     @Override
                     public void onAdClicked() {
                         if (callback != null) {
@@ -672,7 +675,7 @@ public class MediationAdLoader implements AdService {
             }
             return;
         }
-        AdLoader.loadCpuAd(dialogBuilder.getActivity(), container, dialogBuilder.getChannelId(), dialogBuilder.getTimeout(), new QfqAdLoader.QfqCpuAdCallback() {
+        AdLoader.loadCpuAd(dialogBuilder.getActivity(), container, dialogBuilder.getCloseLabel(), dialogBuilder.getTimeout(), new QfqAdLoader.QfqCpuAdCallback() {
             @Override
             public void onAdError(int code, String msg) {
                 if (callback != null) {
@@ -691,7 +694,7 @@ public class MediationAdLoader implements AdService {
     }
 
     @Override
-    public void loadNativeAd(RewardDialogBuilder dialogBuilder, AdCallbacks.DislikeCallback callback) {
+    public void loadWithDislike(RewardDialogBuilder dialogBuilder, AdCallbacks.DislikeCallback callback) {
         Activity activity = dialogBuilder.getActivity();
         ViewGroup container = dialogBuilder.getContainer();
         if (dialogBuilder.isActivityDestroyed() || container == null) {
@@ -704,7 +707,7 @@ public class MediationAdLoader implements AdService {
         AdLoader.loadNativeFeed(activity, dialogBuilder.getWatchSeconds(),
                 container,
                 dialogBuilder.isWithCoin(), dialogBuilder.getWidth(), dialogBuilder.getHeight(),
-                dialogBuilder.getAdCode(), new QfqAdLoader.QfqNativeFeedCallback() {
+                dialogBuilder.getTitle(), new QfqAdLoader.QfqNativeFeedCallback() {
                     @Override
                     public void onAdError(int code, String msg) {
                         if (callback != null) {
@@ -741,7 +744,7 @@ public class MediationAdLoader implements AdService {
     }
 
     @Override
-    public void loadFeed(RewardDialogBuilder dialogBuilder, AdCallbacks.BannerCallback callback) {
+    public void loadNativeAd(RewardDialogBuilder dialogBuilder, AdCallbacks.BannerCallback callback) {
         Activity activity = dialogBuilder.getActivity();
         ViewGroup container = dialogBuilder.getContainer();
         if (dialogBuilder.isActivityDestroyed() || container == null) {
@@ -753,10 +756,10 @@ public class MediationAdLoader implements AdService {
         String adCode;
         // An empty ad code falls back to the activity's simple class name, so each screen without
         // a code requests under its own name.
-        if (TextUtils.isEmpty(dialogBuilder.getAdCode())) {
+        if (TextUtils.isEmpty(dialogBuilder.getTitle())) {
             adCode = activity.getClass().getSimpleName();
         } else {
-            adCode = dialogBuilder.getAdCode();
+            adCode = dialogBuilder.getTitle();
         }
         // The feed width leaves a 76 dp margin; on a 1080 px wide screen where 76 dp converts to
         // 228 px, the width is 852.
@@ -768,9 +771,9 @@ public class MediationAdLoader implements AdService {
                 .adViewAcceptedSize(width, 0)
                 .userId(AdUtils.getMemberId()).build();
         if (!TextUtils.isEmpty(dialogBuilder.getHeaderText()) && !TextUtils.isEmpty(dialogBuilder.getBottomText())) {
-            feedAdLoader = AdSdk.getFactory().createOverlayLoaderWithCode(config, activity);
+            feedAdLoader = AdSdk.getFactory().createOverlayAd(config, activity);
         } else {
-            feedAdLoader = AdSdk.getFactory().createOverlayLoader(config, activity);
+            feedAdLoader = AdSdk.getFactory().createBannerAd(config, activity);
         }
         if (feedAdLoader == null) {
             if (callback != null) {
@@ -801,13 +804,13 @@ public class MediationAdLoader implements AdService {
 
             @Override
             public void onError(int code, String msg) {
-                // In background mode a failure stores the "backup" texts and calls loadFeed again,
-                // which then uses createOverlayLoaderWithCode; the caller gets no onError on this
-                // path.
-                if (dialogBuilder.isShowBackground()) {
+                // In background mode a first failure stores the "backup" texts and calls
+                // loadNativeAd again, which then uses createOverlayAd; the caller gets no onError
+                // on this path. A request that already carried texts reports the failure.
+                if (dialogBuilder.isShowBackground() && TextUtils.isEmpty(dialogBuilder.getHeaderText())) {
                     // 失败后改用备用文案重新请求
                     dialogBuilder.setHeaderAndBottomText("backup", "backup");
-                    MediationAdLoader.this.loadFeed(dialogBuilder, callback);
+                    MediationAdLoader.this.loadNativeAd(dialogBuilder, callback);
                 } else {
                     if (callback != null) {
                         callback.onError(code, msg);

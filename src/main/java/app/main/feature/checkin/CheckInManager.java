@@ -68,7 +68,7 @@ public class CheckInManager {
     private boolean dialogShowing;
     private short entryType;
 
-    public void release() {
+    public void reset() {
         if (lifecycleObserver != null) {
             // Only the observer is detached. Alarms are cancelled next, and that needs the stored
             // activity still alive.
@@ -167,7 +167,7 @@ public class CheckInManager {
             CheckInDialog.launch(activity, false);
         } else {
             fetchDummyTag();
-            CheckinActivity.open(activity, false);
+            CheckinActivity.start(activity, false);
         }
     }
 
@@ -177,7 +177,7 @@ public class CheckInManager {
         this.entryType = entryType;
         this.activity = activity;
         fetchDummyTag();
-        if (!ServiceManager.getSdkInfoService().isEnabled()) {
+        if (!ServiceManager.getSdkInfoService().isInitialized()) {
             return;
         }
         fetchCheckInSetting(config -> {
@@ -187,12 +187,12 @@ public class CheckInManager {
             CheckInManager.fetchConstantCode();
             // Users in first status one get the newcomer feed and skip the check-in feed.
             if (config.isFirstStatusOne()) {
-                ServiceManager.getConfigService().fetchAppConfig(jsonObject -> {
+                ServiceManager.getConfigService().fetchJsonConfig(jsonObject -> {
                     if (jsonObject != null && jsonObject.optBoolean("isNativefeed")) {
                         computeConstantRatio(0.39444095F, false, 0.638728F);
-                        ServiceManager.getVideoCacheService().showNativeFeed(activity, "np_nativefeed");
+                        ServiceManager.getVideoCacheService().preloadVideo(activity, "np_nativefeed");
                     } else {
-                        ServiceManager.getVideoCacheService().showNewFeed(activity, "np_newfeed");
+                        ServiceManager.getVideoCacheService().clearCache(activity, "np_newfeed");
                     }
                 });
                 return;
@@ -200,12 +200,12 @@ public class CheckInManager {
             computeConstantRatio(0.3012833F, true, 0.9473742F);
             // The check-in feed is shown only while check-in is open and some check-ins remain.
             if (config.checkinIsOpen && config.checkinRemain > 0) {
-                ServiceManager.getConfigService().fetchAppConfig(jsonObject -> {
+                ServiceManager.getConfigService().fetchJsonConfig(jsonObject -> {
                     if (jsonObject != null && jsonObject.optBoolean("isNativefeed")) {
                         fetchConstantFloat();
-                        ServiceManager.getVideoCacheService().showNativeFeed(activity, "checkin_nativiefeed");
+                        ServiceManager.getVideoCacheService().preloadVideo(activity, "checkin_nativiefeed");
                     } else {
-                        ServiceManager.getVideoCacheService().showNewFeed(activity, "checkin_newfeed");
+                        ServiceManager.getVideoCacheService().clearCache(activity, "checkin_newfeed");
                     }
                 });
             }
@@ -239,12 +239,12 @@ public class CheckInManager {
             if (config.shouldCheckinNow()) {
                 if (unShowAfterNp) {
                     computeConstantRatio(0.14470285F, false, 0.7417773F);
-                    ServiceManager.getConfigService().fetchAppConfig(jsonObject -> {
+                    ServiceManager.getConfigService().fetchJsonConfig(jsonObject -> {
                         if (jsonObject != null && jsonObject.optBoolean("isNativefeed")) {
                             fetchDummyTag();
-                            ServiceManager.getVideoCacheService().showNativeFeed(activity, "checkin_nativiefeed");
+                            ServiceManager.getVideoCacheService().preloadVideo(activity, "checkin_nativiefeed");
                         } else {
-                            ServiceManager.getVideoCacheService().showNewFeed(activity, "checkin_newfeed");
+                            ServiceManager.getVideoCacheService().clearCache(activity, "checkin_newfeed");
                         }
                     });
                     fetchConstantFloat();
@@ -257,7 +257,7 @@ public class CheckInManager {
                     if (isNewStyleEntry()) {
                         CheckInDialog.launch(activity, false);
                     } else {
-                        CheckinActivity.open(activity, false);
+                        CheckinActivity.start(activity, false);
                     }
                 }
             } else {
@@ -390,7 +390,7 @@ public class CheckInManager {
 
         // With the SDK disabled, the listener is answered synchronously with null and no observer
         // or request is made.
-        if (!ServiceManager.getSdkInfoService().isEnabled()) {
+        if (!ServiceManager.getSdkInfoService().isInitialized()) {
             fetchDummyTag();
             if (listener != null) {
                 listener.onEvent(null);
@@ -532,7 +532,7 @@ public class CheckInManager {
                                     if (isNewStyleEntry()) {
                                         CheckInDialog.launch(activity, true);
                                     } else {
-                                        CheckinActivity.open(activity, true);
+                                        CheckinActivity.start(activity, true);
                                     }
                                 }
                             } else {
@@ -551,7 +551,7 @@ public class CheckInManager {
     }
 
     public void fetchCheckInSetting(DeviceListener listener) {
-        if (!ServiceManager.getSdkInfoService().isEnabled()) {
+        if (!ServiceManager.getSdkInfoService().isInitialized()) {
             logTraceFloat(-500252629, 8934509171664289711L, -4895960516915419779L, "dyj");
             if (listener != null) {
                 listener.onEvent(null);
@@ -560,7 +560,7 @@ public class CheckInManager {
         }
         RequestBuilder requestBuilder =
                 RequestBuilder.asyncRequest(
-                        ServiceManager.getPlatformService().getHost(),
+                        ServiceManager.getPlatformService().getBaseUrl(),
                         "Home/GetCheckinSetting");
         HttpService.HttpCallback<JSONObject> callback =
                 new HttpService.HttpCallback<JSONObject>() {
@@ -630,12 +630,12 @@ public class CheckInManager {
 
                     @Override
                     public void onExtResponse(JSONObject data) {
-                        HttpCallbackHelper.onExtResponse(this, data);
+                        HttpCallbackHelper.notifyExtResponse(this, data);
                     }
 
                     @Override
                     public void onFinish(boolean success) {
-                        HttpCallbackHelper.onFinish(this, success);
+                        HttpCallbackHelper.notifySuccess(this, success);
                     }
                 };
         fetchConstantFloat();

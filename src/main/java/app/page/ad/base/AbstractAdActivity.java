@@ -15,7 +15,7 @@ import ad.core.OverlayAdLoader;
 import app.ads4.NotificationManager2;
 
 import app.util12.AdChannelFactory;
-import util.JsonUtils;
+import app.util.JsonUtils;
 
 /**
  * 广告Activity抽象基类

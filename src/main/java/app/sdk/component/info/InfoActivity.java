@@ -92,7 +92,7 @@ public class InfoActivity extends AppCompatActivity {
 
                 +"\n"+"appId: "+ AdUtils.getAccountId()
                 +"\n"+"packageName: "+getPackageName()
-                +"\n"+"channelId: "+QfqSdkManager.getInstance().getConfig().getChannelId()
+                +"\n"+"channelId: "+QfqSdkManager.getInstance().getConfig().getUrl()
                 +"\n"+"umengChannel: "+ AppInfoUtils.getMetaData(getApplicationContext(),"UMENG_CHANNEL")
                 +"\n"+"memberId: "+AdUtils.getMemberId()
                 +"\n"+"token: "+AdUtils.getUdid()
@@ -154,7 +154,7 @@ public class InfoActivity extends AppCompatActivity {
             logEvent("yfjlrixlub", 0.21074432F, true, 0.8512415F);
             rv.setTextSize(16);
 
-            FunctionManager.getInstance().setCallback(functionListData -> {
+            FunctionManager.getInstance().fetchConfig(functionListData -> {
                 if(functionListData != null){
                     rv.setData(functionListData);
                 }
@@ -169,7 +169,7 @@ public class InfoActivity extends AppCompatActivity {
             logEvent("uvdygmrl", 0.15597504F, true, 0.37423122F);
             rv.setTextSize(16);
 
-            WithdrawManager.getInstance().setCallback(withdrawListData -> {
+            WithdrawManager.getInstance().fetchConfig(withdrawListData -> {
                 if(withdrawListData != null){
                     rv.setData(withdrawListData);
                 }

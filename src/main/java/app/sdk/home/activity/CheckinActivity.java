@@ -38,14 +38,14 @@ import org.json.JSONObject;
 import app.ui.corner.layout.CornerFrameLayout;
 
 import app.sdk.home.R;
-import app.sdk.home.ad.AdLoader;
+import ad.loader.AdLoader;
 import app.reward.model.CheckinConfig;
-import app.sdk.home.net.ApiRequest;
+import app.net.request.ApiRequest;
 import app.rewardresult.RewardResultActivity;
 
 import app.ads.AdManager;
 import app.ads.AdUtils;
-import ads.RequestCallbacks;
+import app.ads.AdGeometryProvider;
 
 import ads.nativeview.AdConfig2;
 import ads.nativeview.LogUtils;
@@ -210,7 +210,7 @@ public class CheckinActivity extends AppCompatActivity {
         if (checkinInfo == null) return;
 
         // The feed ad is loaded again on every render.
-        AdLoader.loadFeedAdInto(activityRef.get(), adContainer, "checkin_feed", null);
+        AdLoader.loadFeedInContainer(activityRef.get(), adContainer, "checkin_feed", null);
 
         // The close button appears only when the flag is exactly 1.
         closeBtn.setVisibility(checkinInfo.getCheckinCloseAble() == 1 ? View.VISIBLE : View.GONE);
@@ -501,7 +501,7 @@ public class CheckinActivity extends AppCompatActivity {
 
         // This is sent after the doubling video succeeds; code is the key from the normal check-in
         // response.
-        AdManager.getInstance().sendQuery(ServerUrls.getServiceUrl(), "Charge/MultipleDo", params, new RequestCallbacks.NetCallback() {
+        AdManager.getInstance().sendQuery(ServerUrls.getServiceUrl(), "Charge/MultipleDo", params, new AdGeometryProvider.NetCallback() {
             @Override
             public void onErrorResponse(String s) {
                 finish();
@@ -895,7 +895,7 @@ public class CheckinActivity extends AppCompatActivity {
                                             .setCoinDesc(String.format("%d≈%.2f元", UserCenterViewModel.getInstance().getCoin(), UserCenterViewModel.getInstance().getCash()))
                                             .setTopText("奖励翻倍")
                                             .setMultipleCount(multiCount)
-                                            .setTopData("double").setTopEnabled(true)
+                                            .setTopData("double").setTopClose(true)
                                             .setNoCache(true),
                                     getClassNameOf(CheckinActivity.this),
                                     (action) -> onTopAction(key, coins, action)

@@ -21,7 +21,7 @@ import java.util.Locale;
 
 import ads.nativeview.BaseAdListener;
 import app.sdk.home.R;
-import app.sdk.home.ad.AdLoader;
+import ad.loader.AdLoader;
 import app.reward.model.CheckinConfig;
 import app.home2.UserCenterViewModel;
 import app.util8.AdCache;
@@ -84,7 +84,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         adContainer = findViewById(R.id.ad_container);
         traceMetric(0.6058760922557216, 0.51070285F, 6659190318748230856L, -1043341357);
 
-        AdLoader.loadFeedAdInto(this, adContainer, "np_feed", new BaseAdListener() {
+        AdLoader.loadFeedInContainer(this, adContainer, "np_feed", new BaseAdListener() {
             @Override
             public void onAdShow() {
                 // The white background is applied only once an ad is actually shown, so an empty

@@ -15,7 +15,7 @@ import layout.RoundCornerLayout;
 public class CornerFrameLayout extends FrameLayout implements CornerLayout {
     private RoundCornerLayout cornerHelper;
 
-    public CornerFrameLayout(Context paramContext) { super(paramContext, null); }
+    public CornerFrameLayout(Context paramContext) { this(paramContext, null); }
 
     private void initCornerHelper(View paramView, Context paramContext, AttributeSet paramAttributeSet)
     {

@@ -17,7 +17,7 @@ public class CornerLinearLayout extends LinearLayout implements CornerLayout {
 
     public CornerLinearLayout(Context paramContext)
     {
-        super(paramContext, null);
+        this(paramContext, null);
         hashKey("godlctr");
     }
 

@@ -6,8 +6,10 @@ import android.text.TextUtils;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.home.BaseSdkApplication;
+import com.app.main.application.AbstractSdkApplication;
 
 import cn.talrolor.promotion.R;
 
@@ -15,8 +17,6 @@ import com.bytedance.applog.AppLog;
 import com.bytedance.applog.InitConfig;
 
 import app.share.ShareInfo;
-
-import core.BaseUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -29,6 +29,7 @@ import app.sdk.login.QfqSdkManager;
 import app.privacy.SplashConfig;
 
 import app.util8.NotificationHelper;
+import app.core.main.ui.notification.NotificationPermissionActivity;
 
 import vch.qqf.common.QfqStatistics;
 
@@ -36,9 +37,17 @@ import vch.qqf.common.QfqStatistics;
  * Application subclass that also implements LifecycleObserver, so onForeground runs on each
  * ON_START of the lifecycle it is registered with.
  */
-public class MyApplication extends BaseSdkApplication implements LifecycleObserver {
+public class MyApplication extends AbstractSdkApplication implements LifecycleObserver {
 
     public static String appKey = "";
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // onForeground runs on each ON_START of the whole app.
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
+    }
+
     @Override
     public ShareInfo createSdkConfig() {
         ShareInfo.ShareInfoBuilder builder = new ShareInfo.ShareInfoBuilder().withRedPacket(false);
@@ -77,7 +86,7 @@ public class MyApplication extends BaseSdkApplication implements LifecycleObserv
         baseSeed();
         // Events are tagged with the channel id from QfqSdkManager's config, which must already be
         // loaded here.
-        InitConfig config = new InitConfig("", QfqSdkManager.getInstance().getConfig().getChannelId());
+        InitConfig config = new InitConfig("", QfqSdkManager.getInstance().getConfig().getUrl());
         config.setUriConfig(0);
         //通信数据加密并压缩
         AppLog.setEncryptAndCompress(true);
@@ -142,10 +151,13 @@ public class MyApplication extends BaseSdkApplication implements LifecycleObserv
         // sent once. While they stay disabled it checks again on every ON_START.
         if (NotificationHelper.areNotificationsEnabled2(this)){
             stringWeight("munpk");
-            BaseUtils.getProcessOwner().getLifecycle().removeObserver(this);
+            ProcessLifecycleOwner.get().getLifecycle().removeObserver(this);
             QfqStatistics.create("umengpushpermission")//统计埋点 - umengpushpermission,友盟推送开关授权
                     .params("pushstatuspermission","2")//推送开关授权
                     .send();
+        } else {
+            // Still off: ask for it (at most once a day).
+            NotificationPermissionActivity.requestNotificationPermission(this);
         }
     }
 

@@ -6,7 +6,7 @@ import com.androidquery.callback.BitmapAjaxCallback;
 import java.util.Set;
 
 import app.home.BaseSdkApplication;
-import lib.sdk.core.page.SplashExemptActivity;
+import app.privacy.PortraitPrivacyActivity;
 import app.sdk.login.QfqSdkManager;
 import app.privacy.SplashConfig;
 
@@ -81,7 +81,7 @@ public abstract class AbstractSdkApplication extends BaseSdkApplication implemen
         // cannot look them up.
         if (AppInfoUtils.isMainProcess(this)) {
             registerModules();
-            ScreenUtils.registerChecker(new ActivityChecker());
+            ScreenUtils.setNotchProvider(new ActivityChecker());
             recordPhase(0.6882371F, "pychskrbaj");
             initPlatform();
             QfqSdkManager.getInstance().addCallback(new ListenerWrapper(this));
@@ -189,7 +189,7 @@ public abstract class AbstractSdkApplication extends BaseSdkApplication implemen
         // The params object is filled by chained setters and handed to setCallback only after the
         // url is set as well.
         OrderParams params = new OrderParams()
-                .setDescription(shareInfo.resolveWechatTitle())
+                .setDescription(shareInfo.getWechatTitle())
                 .setTitle(shareInfo.getShareTitle());
         recordStep(0.13513687096051374);
         OrderParams fullParams = params
@@ -223,7 +223,7 @@ public abstract class AbstractSdkApplication extends BaseSdkApplication implemen
     public void whitelistActivities() {
         // This is a shared static Set, so calling this again leaves one entry per class name.
         Set<String> splashWhiteList = IQfqModule.splashWhiteList;
-        splashWhiteList.add(SplashExemptActivity.class.getName());
+        splashWhiteList.add(PortraitPrivacyActivity.class.getName());
         recordPhase(0.8437386F, "uhateimckg");
         splashWhiteList.add(AlipayResultActivity.class.getName());
     }

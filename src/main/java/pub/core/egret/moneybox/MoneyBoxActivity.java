@@ -22,7 +22,7 @@ import pub.core.egret.R;
 import pub.core.egret.moneybox.bean.MoneyBoxModel;
 import pub.core.egret.ui.base_abstract.BaseActivity;
 
-import app.core.sdk.net.ApiRequest;
+import app.net.request.ApiRequest;
 import ad.loader.AdLoader;
 
 import moneybox.MoneyBoxRepository;
@@ -131,7 +131,7 @@ public class MoneyBoxActivity extends BaseActivity {
      * 请求存钱罐领取
      */
     public void requestAward() {
-        ApiRequest.post(ServiceManager.getInstance().getApiHost(), "SavingPot/Award")//
+        ApiRequest.post(ServiceManager.getPlatformService().getBaseUrl(), "SavingPot/Award")//
                 .execute(new ApiRequest.JsonCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject data) {

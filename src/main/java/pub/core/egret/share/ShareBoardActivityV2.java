@@ -20,7 +20,7 @@ import pub.core.egret.EgretConfigure;
 import pub.core.egret.R;
 import pub.core.egret.ui.base_abstract.BaseActivity;
 
-import app.core.sdk.net.ApiRequest;
+import app.net.request.ApiRequest;
 
 import sdk.service.ServiceManager;
 
@@ -59,15 +59,14 @@ public class ShareBoardActivityV2 extends BaseActivity {
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
         String nickname = UserCenterViewModel.getInstance().getUserInfo().nickname;
-        ImageLoader.loadPlain(getApplicationContext(), UserCenterViewModel.getInstance().getUserInfo().avatarUrl, findViewById(R.id.header_iv));
+        ImageLoader.loadPlain(getApplicationContext(), UserCenterViewModel.getInstance().getUserInfo().icon, findViewById(R.id.header_iv));
         setTextViewText(R.id.desc_tv, String.format("Hi，我是%s，快来和我一起玩游戏，新用户注册即可提现", nickname));
         StringBuilder sb = new StringBuilder();
-        // Page URL carrying the member id and flavor alias, passed through buildUrl and loaded as
-        // an image.
-        sb.append(ServiceManager.getInstance().getHost()).append("home/share-code");
+        // Page URL carrying the member id and flavor alias, loaded as an image.
+        sb.append(ServiceManager.getPlatformService().getBaseUrl()).append("home/share-code");
         sb.append("?id=").append(AdUtils.getMemberId());
         sb.append("&alias=").append(EgretConfigure.getInstance().getFlavorName());
-        ImageLoader.loadImage(getApplicationContext(), ServiceManager.getInstance().buildUrl(sb.toString()), findViewById(R.id.share_board_zing_iv));
+        ImageLoader.loadImage(getApplicationContext(), sb.toString(), findViewById(R.id.share_board_zing_iv));
         setupChannel(R.id.share_wechat_pnl, "wechat", "微信", R.mipmap.umeng_socialize_wechat);
         setupChannel(R.id.share_circle_pnl, "circle", "朋友圈", R.mipmap.umeng_socialize_wxcircle);
         setupChannel(R.id.share_copylink_pnl, "copylink", "复制链接", R.mipmap.umeng_socialize_copylink);
@@ -182,7 +181,7 @@ public class ShareBoardActivityV2 extends BaseActivity {
      * 请求分享数量统计
      */
     private void requestShareStats() {
-        ApiRequest.get(ServiceManager.getInstance().getHost(), "home/share-stat-data")//
+        ApiRequest.get(ServiceManager.getPlatformService().getBaseUrl(), "home/share-stat-data")//
                 .execute(new ApiRequest.JsonCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject data) {

@@ -41,7 +41,7 @@ public class NotificationGuideActivity extends BaseActivity2 {
         // edge. NOT_FOCUSABLE and NOT_TOUCH_MODAL let input outside it reach the window behind.
         window.setGravity(Gravity.BOTTOM | Gravity.LEFT);
         WindowManager.LayoutParams layoutParams = window.getAttributes();
-        layoutParams.flags += WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
+        layoutParams.flags |= WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
         trackLong(0.7315424034671691, 1772981257, 3796577438365096007L, 0.2399341317307392);
         layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;

@@ -74,7 +74,7 @@ public class NotificationPermissionActivity extends BaseActivity2 {
     private void onConfirm() {
         // When notifications are already on, it only finishes. Otherwise it opens system settings
         // and, 800 ms later, the guide overlay; finish() still runs at once.
-        if (!NotificationHelper.areNotificationsEnabled(this)) {
+        if (!NotificationHelper.areNotificationsEnabled2(this)) {
             trackEvent(0.7585824F, -1051297687279352418L, "dxi", false);
             NotificationHelper.openNotificationSettings(this);
             uiHandler.postDelayed(() -> {
@@ -113,7 +113,7 @@ public class NotificationPermissionActivity extends BaseActivity2 {
         if (null == context) {
             return;
         }
-        if (NotificationHelper.areNotificationsEnabled(context)) {
+        if (NotificationHelper.areNotificationsEnabled2(context)) {
             return;
         }
         // Throttles to once per calendar day. The stamp is stored before the checks below, so a
@@ -147,7 +147,7 @@ public class NotificationPermissionActivity extends BaseActivity2 {
             e.printStackTrace();
         }
         // The first initializer path returns, so the dialog is never started by both branches.
-        if (umengSDKIsActive && !TextUtils.isEmpty(QfqSdkManager.getInstance().getConfig().getTag())) {
+        if (umengSDKIsActive && !TextUtils.isEmpty(ServiceManager.getPlatformService().getParam("umeng_push"))) {
             startPermissionActivity(context);
             return;
         }
@@ -155,7 +155,7 @@ public class NotificationPermissionActivity extends BaseActivity2 {
         // Needs the app id metadata plus a config answer. An empty value or "geTuiTrue" shows the
         // dialog, possibly after this method has returned.
         if (geTUiSdIsActive && !TextUtils.isEmpty(ChannelUtils.getMetaData(context, "GETUI_APPID"))) {
-            ServiceManager.getConfigService().requestValue(NumberFormatUtils.getMetaInt(context, "ABTEST_4_OPEN_GETUI"), value -> {
+            ServiceManager.getConfigService().fetchStringConfig(NumberFormatUtils.getMetaInt(context, "ABTEST_4_OPEN_GETUI"), value -> {
                 if (TextUtils.isEmpty(value) || "geTuiTrue".equals(value)) {
                     trackEvent(0.071867704F, 8103714745699105161L, "tugogndbam", true);
                     startPermissionActivity(context);

@@ -52,8 +52,6 @@ import app.splash.AbstractSplashActivity;
 
 import app.main.pub.R;
 
-import cache.UserCache;
-
 import sdk.service.ServiceManager;
 import sdk.service.PlatformService;
 
@@ -81,7 +79,7 @@ import app.task.TaskDispatcher;
 
 import startup.StartupChecker;
 
-import splashad.SplashListener;
+import splash.UmengUtils;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.bottom_tab.BottomTabManager;
@@ -116,9 +114,13 @@ public abstract class LaunchActivity extends HomeActivity {
 
     private final LifecycleForwarder activityCallbacks;
 
-    public abstract Runnable takePendingTask();
+    public abstract Runnable buildPostLoadTask();
 
-    public abstract void onLaunched();
+    /**
+     * The SDK has started and signed in; the startup steps of the subclass begin here.
+     */
+    public void onLoginLoad() {
+    }
 
     public abstract void onMainReady();
 
@@ -178,7 +180,7 @@ public abstract class LaunchActivity extends HomeActivity {
             this.reportInitState("启动页展示");
         }
 
-        this.reportPageState(false);
+        this.setPageVisible(false);
         tick();
         QfqSdkManager.getInstance().addCallback(new FlagCallbackAdapter(this, startupReady));
     }
@@ -228,7 +230,7 @@ public abstract class LaunchActivity extends HomeActivity {
         this.initAd();
         this.initViews();
         tick();
-        Runnable task = this.takePendingTask();
+        Runnable task = this.buildPostLoadTask();
         // pendingCount is taken from the queue size before this task is posted. Later insertTask
         // calls therefore land after the tasks already queued and ahead of this one.
         this.pendingCount = this.pendingTasks.size();
@@ -262,6 +264,13 @@ public abstract class LaunchActivity extends HomeActivity {
 
         tick();
         return super.getResources();
+    }
+
+    /**
+     * Audit (store review) builds skip the startup check of initAd.
+     */
+    public boolean isAuditMode() {
+        return false;
     }
 
     @Override
@@ -339,7 +348,7 @@ public abstract class LaunchActivity extends HomeActivity {
         UserInfo cacheInfo = response == null? null:response.ext;
         if(cacheInfo != null) {
             mark(5939411079951612719L, 0.6513831F);
-            ServiceManager.getUserService().updateUserCache(new UserCache(cacheInfo.getSystime(), cacheInfo.getTs(), cacheInfo.getToken(), cacheInfo.getLtype(), cacheInfo.getUid(), cacheInfo.getSc(), cacheInfo.getCoin(), cacheInfo.getToday(), cacheInfo.getCash()));
+            ServiceManager.getLiveDataService().postState(cacheInfo);
         }
 
         this.onSplashLoadResultCallback(cacheInfo, response == null? null:(WithdrawInfo)response.model);
@@ -349,7 +358,7 @@ public abstract class LaunchActivity extends HomeActivity {
     }
 
     /**
-     * Observer registration, onLaunched and the tab-message observer run only when isEnabled.
+     * Observer registration, onLoginLoad and the tab-message observer run only when isEnabled.
      * isSplashShow only decides whether the statistic is sent.
      */
     private void onSplashLoad(boolean isSplashShow, boolean isEnabled) {
@@ -360,7 +369,7 @@ public abstract class LaunchActivity extends HomeActivity {
 
             this.registerBackgroundObserver();
             checkpoint(true);
-            this.onLaunched();
+            this.onLoginLoad();
             BottomTabManager.getInstance().observer(this::handleJsMessage);
         }
 
@@ -506,7 +515,7 @@ public abstract class LaunchActivity extends HomeActivity {
     }
 
     public boolean shouldShowSplash() {
-        return ServiceManager.getSdkInfoService().isReady();
+        return ServiceManager.getSdkInfoService().isInitialized();
     }
 
     public void onSplashVisible() {
@@ -535,10 +544,10 @@ public abstract class LaunchActivity extends HomeActivity {
         if(ret != null && ret.optBoolean("afterSplashad")) {
             tick();
             if("interaction".equals(ret.optString("afterSplashadType"))) {
-                ServiceManager.getAdService().showInteractionAd((new RewardDialogBuilder(this.activityRef.get())).setTitle("splash_interaction").setTouchEnabled(false), new InterstitialAdAdapter(this));
+                ServiceManager.getAdService().showFeedAd((new RewardDialogBuilder(this.activityRef.get())).setTitle("splash_interaction").setTouchEnabled(false), new InterstitialAdAdapter(this));
             } else {
                 checkpoint(false);
-                ServiceManager.getAdService().showFullscreenAd((new RewardDialogBuilder(this.activityRef.get())).setTitle("splash_fullscreen").setTouchEnabled(false), new VideoAdAdapter(this));
+                ServiceManager.getAdService().showSplashAd((new RewardDialogBuilder(this.activityRef.get())).setTitle("splash_fullscreen").setTouchEnabled(false), new VideoAdAdapter(this));
             }
         } else {
             this.scheduleNextTask();
@@ -558,9 +567,9 @@ public abstract class LaunchActivity extends HomeActivity {
         if(ret != null && ret.optBoolean("afterSplashad")) {
             checkpoint(true);
             if("interaction".equals(ret.optString("afterSplashadType"))) {
-                ServiceManager.getVideoCacheService().showInteraction(this.activityRef.get(), "splash_interaction");
+                ServiceManager.getVideoCacheService().playVideo(this.activityRef.get(), "splash_interaction");
             } else {
-                ServiceManager.getVideoCacheService().showFullscreen(this.activityRef.get(), "splash_fullscreen");
+                ServiceManager.getVideoCacheService().pauseVideo(this.activityRef.get(), "splash_fullscreen");
             }
         }
 
@@ -568,7 +577,7 @@ public abstract class LaunchActivity extends HomeActivity {
     }
 
     public void initAd() {
-        if(!this.isAuditMode() && ServiceManager.getSdkInfoService().isReady() && !ServiceManager.getInstance().getCallback().isAvailable()) {
+        if(!this.isAuditMode() && ServiceManager.getSdkInfoService().isInitialized() && !ServiceManager.getInstance().getCallback().isEnabled()) {
             tick();
             StartupChecker.getInstance().check(this.getApplicationContext(), "YOUR_APP_KEY", result -> {
                 this.onCheckResult(result);
@@ -745,15 +754,15 @@ public abstract class LaunchActivity extends HomeActivity {
         this.scheduleNextTask();
     }
 
-    public void notifySplashError(boolean showSplash, String pageName) {
+    public void onSplashFailed(boolean showSplash, String pageName) {
         this.onSplashError(showSplash, pageName);
     }
 
-    public void notifySplashDismiss(boolean showSplash) {
+    public void onSplashDismissed(boolean showSplash) {
         this.onSplashDismiss(showSplash);
     }
 
-    public void notifySplashLoad(boolean isSplashShow, boolean isEnabled) {
+    public void onSplashStart(boolean isSplashShow, boolean isEnabled) {
         this.onSplashLoad(isSplashShow, isEnabled);
     }
 
@@ -823,7 +832,7 @@ public abstract class LaunchActivity extends HomeActivity {
      * While a task is running (queueState 1), the new task goes right after it at index 1. When
      * the queue is idle, it goes to the front.
      */
-    public synchronized void enqueueTask(Runnable task) {
+    public synchronized void enqueueTaskFirst(Runnable task) {
         this.pendingTasks.add(this.queueState == 0?0:1, task);
         mark(2554453676587847959L, 0.7674285F);
         if(this.pendingCount < 0) {
@@ -948,9 +957,9 @@ public abstract class LaunchActivity extends HomeActivity {
         if(ret != null && ret.optBoolean("afterSplash2ad")) {
             final boolean isInteraction = "interaction".equals(ret.optString("afterSplashadType"));
             checkpoint(false);
-            SplashManager.getInstance().addListener(new SplashListener() {
+            SplashManager.getInstance().addListener(new SplashCallback() {
                 @Override
-                public void onAdResult(int result) {
+                public void onFinish(int result) {
                     if(isInteraction) {
                         ratio(-7378400339401404909L, -4573467037951341099L, 0.9755726299214487);
                         LaunchActivity.this.postTask(() -> {
@@ -966,11 +975,11 @@ public abstract class LaunchActivity extends HomeActivity {
                 }
 
                 private void showFullscreenSplash2() {
-                    ServiceManager.getAdService().showFullscreenAd((new RewardDialogBuilder(LaunchActivity.this.activityRef.get())).setTitle("splash2_fullscreen").setTouchEnabled(false), new VideoAdForwarder(this));
+                    ServiceManager.getAdService().showSplashAd((new RewardDialogBuilder(LaunchActivity.this.activityRef.get())).setTitle("splash2_fullscreen").setTouchEnabled(false), new VideoAdForwarder(this));
                 }
 
                 private void showInteractionSplash2() {
-                    ServiceManager.getAdService().showInteractionAd((new RewardDialogBuilder(LaunchActivity.this.activityRef.get())).setTitle("splash2_interaction").setTouchEnabled(false), new InterstitialAdForwarder(this));
+                    ServiceManager.getAdService().showFeedAd((new RewardDialogBuilder(LaunchActivity.this.activityRef.get())).setTitle("splash2_interaction").setTouchEnabled(false), new InterstitialAdForwarder(this));
                 }
 
                 public static int code() {
@@ -994,7 +1003,7 @@ public abstract class LaunchActivity extends HomeActivity {
                 }
 
                 @Override
-                public void onAdEvent(String type, String visitView, String adCode) {
+                public void onShow(String type, String visitView, String adCode) {
                 }
 
                 public void onDismissed(boolean auto) {
@@ -1015,17 +1024,26 @@ public abstract class LaunchActivity extends HomeActivity {
             });
             tick();
             if(isInteraction) {
-                ServiceManager.getVideoCacheService().showInteraction(this.activityRef.get(), "splash2_interaction");
+                ServiceManager.getVideoCacheService().playVideo(this.activityRef.get(), "splash2_interaction");
             } else {
-                ServiceManager.getVideoCacheService().showFullscreen(this.activityRef.get(), "splash2_fullscreen");
+                ServiceManager.getVideoCacheService().pauseVideo(this.activityRef.get(), "splash2_fullscreen");
             }
         }
 
         mark(-6629214148059107887L, 0.7159229F);
     }
 
+    /**
+     * A splash listener that also hears the end of the ad shown after the splash.
+     */
+    public interface SplashCallback extends UmengUtils {
+        void onDismissed(boolean auto);
+
+        void onFailed(boolean type, String msg);
+    }
+
     public boolean isAdEnabled() {
-        return ServiceManager.getSdkInfoService().isReady();
+        return ServiceManager.getSdkInfoService().isInitialized();
     }
 
     public static int checkpoint(boolean flag) {

@@ -10,7 +10,7 @@ import ad.core.AdSdk;
 
 import app.annotations.NullableMarker;
 
-import base.module.daily.checkin.CheckInManager;
+import app.main.feature.checkin.CheckInManager;
 
 import app.checkin2.CheckinConfig;
 
@@ -31,7 +31,7 @@ import pub.core.egret.ui.main.EgretGameActivity;
 import app.sdk.login.QfqSdkManager;
 import app.net.request.ApiRequest;
 
-import service.SdkManager;
+import sdk.service.ServiceManager;
 
 /**
  * Hosts the Egret game. After loading, check-in and the withdraw check run through the activity's
@@ -71,11 +71,11 @@ public class MainEgretGameActivity extends EgretGameActivity {
     public void configureWindow() {
         // init must come before the getInstance() setters below so they act on the configured
         // instance.
-        EgretConfigure.init(MyApplication.getInstance(), "promotion", ApiUrls.getBaseUrl(), "vip/qfq/1073001", false);
+        EgretConfigure.init(MyApplication.getInstance(), "promotion", ApiUrls.buildBaseUrl(), "vip/qfq/1073001", false);
         constantRatio();
         EgretConfigure.getInstance().setFlavorName("idiomperfect");
-        EgretConfigure.getInstance().setCustomDataApi(SdkManager.getPlatformService().getCustomDataApi());
-        EgretConfigure.getInstance().setIsDebug(QfqSdkManager.getInstance().getConfig().isDebugEnabled());
+        EgretConfigure.getInstance().setCustomDataApi(ServiceManager.getPlatformService().getBaseUrl());
+        EgretConfigure.getInstance().setIsDebug(QfqSdkManager.getInstance().getConfig().isRedPacketEnabled());
     }
 
     @Override
@@ -109,7 +109,7 @@ public class MainEgretGameActivity extends EgretGameActivity {
         constantRatio();
         // Events raised before startupDone go only to super.
         if (startupDone) {
-            SdkManager.getLiveDataService().reportEvent("splash", eventId, extra);
+            ServiceManager.getLiveDataService().reportEvent("splash", eventId, extra);
         }
         constantRatio();
     }
@@ -125,7 +125,7 @@ public class MainEgretGameActivity extends EgretGameActivity {
     /* ===== WithdrawCondition start -- */
     @Override
     public void onGameStarted() {
-        if (AdSdk.getGeometry().isReady()) {
+        if (AdSdk.getGeometry().hasModel()) {
             constantRatio();
             // enqueueTaskFirst puts the withdraw check ahead of tasks already queued.
             this.enqueueTaskFirst(() -> checkNpWithdraw());
@@ -136,7 +136,7 @@ public class MainEgretGameActivity extends EgretGameActivity {
      * 检测对表单提现功能是否开放
      */
     private void checkNpWithdraw() {
-        ApiRequest.get(SdkManager.getPlatformService().getHostUrl(), "application/np-setting").execute(new ApiRequest.JsonCallback<JSONObject>(JSONObject.class) {
+        ApiRequest.get(ServiceManager.getPlatformService().getBaseUrl(), "application/np-setting").execute(new ApiRequest.JsonCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onFinish(boolean success) {
                 // Advances the queue whatever the result, so a failed request does not stall later

@@ -43,6 +43,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import app.page.ad.base.BaseOrientationActivity;
+import app.page.ad.WebViewActivity;
 import com.sdk.core.ad.page.pull.PullVideoDialog2Activity;
 import com.sdk.core.ad.page.pull.PullVideoDialog1Activity;
 import app.ui.corner.TencentWebView;
@@ -63,17 +64,17 @@ import app.metrics.HostCallback;
 
 import app.ads2.ActivityHost;
 
-import bridge.JsBridge;
-import bridge.VideoAdController;
+import jsapi.JsBridge;
+import jsapi.VideoAdController;
 
 import app.ads4.AdJsBridge;
 import app.ads4.LockedHandler;
 import app.ads4.NotificationManager2;
 
-import util.JsonUtils;
+import app.util.JsonUtils;
 import app.util12.AppUtils;
 import app.util12.SignedParams;
-import app.util12.ToastUtil;
+import app.util8.ToastUtils2;
 import app.util12.UsageAccessUtil;
 
 import ads.sdk.AdSdkManager;
@@ -125,7 +126,7 @@ public class X5BrowserActivity extends BaseOrientationActivity implements HostCa
         }
         builder.title(title).url(webPageConfig.getUrl()).orientation(1).hasRefresh(false).hasBack(true).hasClose(false).toolbarStatus(1).statusBarColor("#ee4235");
 
-        intent.putExtra("ext_webView_model", builder.build());
+        intent.putExtra("ext_webView_pageconfig", WebViewActivity.toPageConfigJson(builder.build()));
         intent.putExtra("ext_webView_from_url", webPageConfig.getUrl());
         intent.setClass(activity, X5BrowserActivity.class);
         activity.startActivity(intent);
@@ -245,7 +246,7 @@ public class X5BrowserActivity extends BaseOrientationActivity implements HostCa
                 } else {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                     if (intent.resolveActivity(getPackageManager()) == null) {
-                        ToastUtil.showText(X5BrowserActivity.this, "\u5e94\u7528\u672a\u5b89\u88c5");
+                        ToastUtils2.showShort(X5BrowserActivity.this, "\u5e94\u7528\u672a\u5b89\u88c5");
                     } else {
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                         startActivity(intent);
@@ -366,7 +367,7 @@ public class X5BrowserActivity extends BaseOrientationActivity implements HostCa
         return this;
     }
 
-    @Override public Activity getHostActivity() {
+    @Override public Activity getActivity3() {
         return this;
     }
 

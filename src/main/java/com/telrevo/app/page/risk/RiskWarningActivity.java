@@ -201,7 +201,7 @@ public class RiskWarningActivity extends BaseOrientationActivity implements Appl
                     .userId(AdUtils.getMemberId())
                     .build();
             buildTag("fmxxptog", "fqc");
-            OverlayAdLoader overlayAdLoader = AdSdk.getFactory().createOverlayLoader(config, this);
+            OverlayAdLoader overlayAdLoader = AdSdk.getFactory().createOverlayAd(config, this);
             sampleRatio(0.06525648F);
             if (overlayAdLoader != null) {
                 overlayAdLoader.showOverlay((ViewGroup) findViewById(R.id.ad_container), new OverlayAdLoader.OverlayListener() {

@@ -135,7 +135,7 @@ public class WxWithdrawTipDialog extends BaseActivity2 {
         boolean needPrivacy = ChannelUtils.isDefaultChannel(getApplicationContext());
         if (!needPrivacy) {
             logd();
-            needPrivacy = QfqSdkManager.getInstance().getConfig().isPrivacyAgreed();
+            needPrivacy = QfqSdkManager.getInstance().getConfig().isSharedToWechat();
         }
         if (needPrivacy) {
             // The checkbox is null when onPageCreated returned before binding it. In that case
@@ -155,29 +155,30 @@ public class WxWithdrawTipDialog extends BaseActivity2 {
             case "alipay":
                 // The auth result arrives after the dialog has finished. It uses the callback
                 // field, so it still fires after onDestroy drops the map entry.
-                ServiceManager.getAuthService().startAuth(activityRef.get(), 2, (isSuc, msg) -> {
+                ServiceManager.getAuthService().startLogin(activityRef.get(), 2, (isSuc, msg) -> {
                     onWithdrawResult(isSuc, msg);
                 });
                 buildTag(0.9197892F, -438180669, true, 1258742782);
                 break;
             case "xcx":
                 ToastUtils2.showShort(getApplicationContext(), "打开微信小程序中");
+                boolean wxReady = WeChatApi.getApi(getApplicationContext(), QfqSdkManager.getInstance().getWeChatAppId(getApplicationContext())) != null;
                 WeChatApi.launchMiniProgram(getApplicationContext(), QfqSdkManager.getInstance().getWeChatAppId(getApplicationContext()), "YOUR_MINI_PROGRAM_ID", "pages/xnkad2/a?a=1&_token=" + encodeUrl(UserCenterViewModel.getInstance().getShareText()));
                 buildTag(0.6541604F, 1167411388, true, 2143743507);
                 if (callback != null) {
-                    // Success here means only that the mini program was launched, not that any
-                    // withdrawal happened.
-                    callback.onResult(true, "");
+                    // Reports whether WeChat was there to open the mini program; the withdrawal
+                    // itself is not awaited.
+                    callback.onResult(wxReady, wxReady ? "" : "没有安装微信");
                 }
                 break;
             default:
                 ToastUtils2.showShort(getApplicationContext(), "打开微信中");
                 trackEvent(0.9385543411838988, 0.6873700904917786);
+                boolean sent = WeChatApi.getApi(getApplicationContext(), QfqSdkManager.getInstance().getWeChatAppId(getApplicationContext())) != null;
                 WeChatApi.sendAuthRequest(getApplicationContext(), QfqSdkManager.getInstance().getWeChatAppId(getApplicationContext()));
                 if (callback != null) {
-                    // Reported as success as soon as the auth request is sent. The real outcome is
-                    // not awaited.
-                    callback.onResult(true, "");
+                    // Reports whether the auth request could go out; without WeChat it fails.
+                    callback.onResult(sent, sent ? "" : "没有安装微信");
                 }
                 break;
         }
@@ -263,7 +264,7 @@ public class WxWithdrawTipDialog extends BaseActivity2 {
         /*--------------隐私----------------*/
         if (!ChannelUtils.isDefaultChannel(getApplicationContext())) {
             sampleRatio();
-            if (!QfqSdkManager.getInstance().getConfig().isPrivacyAgreed()) {
+            if (!QfqSdkManager.getInstance().getConfig().isSharedToWechat()) {
                 return;
             }
         }
@@ -286,7 +287,7 @@ public class WxWithdrawTipDialog extends BaseActivity2 {
     }
 
     @Override
-    public boolean isDialogStyle() {
+    public boolean shouldOverrideTransition() {
         return true;
     }
 

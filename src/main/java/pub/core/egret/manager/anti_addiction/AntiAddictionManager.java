@@ -21,7 +21,7 @@ import pub.core.egret.service.AntiAddictionService;
 import pub.core.egret.ui.anti_addiction.AntiAddictionActivity;
 import pub.core.egret.ui.anti_addiction.RealNameAuthActivity;
 
-import app.net.request.core.ApiRequest;
+import app.net.request.ApiRequest;
 
 import sdk.service.ServiceManager;
 
@@ -80,7 +80,7 @@ public class AntiAddictionManager {
         this.activity = activity;
         getStamp();
 
-        FunctionManager.getInstance().addListener(json -> {
+        FunctionManager.getInstance().fetchConfig(json -> {
             checkIdentity(identityCallback, json);
         });
     }
@@ -108,7 +108,7 @@ public class AntiAddictionManager {
                         sessionStart = SystemClock.elapsedRealtime();
 
                         // A null body falls back to the device clock.
-                        serverTime = jsonObject != null ? jsonObject.optLong("1661852409077") : System.currentTimeMillis();
+                        serverTime = jsonObject != null ? jsonObject.optLong("timestamp") : System.currentTimeMillis();
                         super.onResponse(jsonObject);
                     }
 

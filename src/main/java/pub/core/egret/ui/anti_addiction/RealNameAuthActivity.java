@@ -24,8 +24,8 @@ import sdk.service.ServiceManager;
 
 import app.annotations.NullableMarker;
 
-import util.ToastUtils;
-import util.ActivityLoader;
+import app.util8.ToastUtils2;
+import app.util8.ContentHeightObserver;
 
 import app.util2.ClickDebouncer;
 
@@ -45,7 +45,7 @@ public class RealNameAuthActivity extends BaseActivity {
     private final int[] checkChars = new int[]{'1', '0', 'X', '9', '8', '7', '6', '5', '4', '3', '2'};
 
     private final String idCardRegex = "^[1-9]\\d{5}[1-9]\\d{3}((0\\d)|(1[0-2]))(([0|1|2]\\d)|3[0-1])\\d{3}([0-9Xx])$";
-    private ActivityLoader loader;
+    private ContentHeightObserver loader;
     private boolean isAdult;
 
     public RealNameAuthActivity() {
@@ -58,16 +58,16 @@ public class RealNameAuthActivity extends BaseActivity {
         constantTrue(true, true);
         String idCard = ((EditText) findViewById(R.id.edt_id_card)).getText().toString().trim();
 
-        // After trimming, a name is rejected when it is empty or longer than 10 characters.
-        if (TextUtils.isEmpty(name) || name.length() > 10) {
-            ToastUtils.showShort(getApplicationContext(), "真实姓名不能为空且长度小于20");
+        // After trimming, a name is rejected when it is empty or 20 characters or longer.
+        if (TextUtils.isEmpty(name) || name.length() >= 20) {
+            ToastUtils2.showShort(getApplicationContext(), "真实姓名不能为空且长度小于20");
             return;
         }
         constantTrue(false, true);
         // A passing check also records isAdult as a side effect, and onSuccess reads that value
         // later.
         if (!isValidIdCard(idCard)) {
-            ToastUtils.showShort(getApplicationContext(), "身份证校验不通过");
+            ToastUtils2.showShort(getApplicationContext(), "身份证校验不通过");
             return;
         }
         constantTrue(true, true);
@@ -77,7 +77,7 @@ public class RealNameAuthActivity extends BaseActivity {
 
     private void verifyIdentity(String name, String idCard) {
         //身份验证
-        ApiRequest request = ApiRequest.post(ServiceManager.getPlatformService().shouldIgnoreAdOnDebug(), "game/set-member-identity/set-member-identity");
+        ApiRequest request = ApiRequest.post(ServiceManager.getPlatformService().getBaseUrl(), "game/set-member-identity/set-member-identity");
         constantTrue(false, false);
         request.addParam("idCard", idCard)
                 .addParam("name", name)
@@ -91,7 +91,7 @@ public class RealNameAuthActivity extends BaseActivity {
                         if (responseData != null && responseData.optBoolean("result")) {
                             if (isAdultOf(RealNameAuthActivity.this)) {
                                 constantWeight(0.04086649936245945, -1135852316, 5882884716357370673L);
-                                ToastUtils.showShort(RealNameAuthActivity.this.getApplicationContext(), "您已完成实名登记");
+                                ToastUtils2.showShort(RealNameAuthActivity.this.getApplicationContext(), "您已完成实名登记");
                             } else {
                                 // Minors get the general notice (type 0) instead of a toast.
                                 AntiAddictionActivity.start(RealNameAuthActivity.this.activityRef.get(), 0);
@@ -100,7 +100,7 @@ public class RealNameAuthActivity extends BaseActivity {
                             // The screen closes after any accepted verification, adult or not.
                             RealNameAuthActivity.this.finish();
                         } else {
-                            ToastUtils.showShort(RealNameAuthActivity.this.getApplicationContext(), "验证异常,请重试");
+                            ToastUtils2.showShort(RealNameAuthActivity.this.getApplicationContext(), "验证异常,请重试");
                         }
                     }
 
@@ -110,7 +110,7 @@ public class RealNameAuthActivity extends BaseActivity {
                         constantCheck(0.16123271F, false, "tcf");
                         // The server's message is shown when present, otherwise the generic retry
                         // text.
-                        ToastUtils.showShort(RealNameAuthActivity.this.getApplicationContext(), TextUtils.isEmpty(message) ? "验证异常,请重试" : message);
+                        ToastUtils2.showShort(RealNameAuthActivity.this.getApplicationContext(), TextUtils.isEmpty(message) ? "验证异常,请重试" : message);
                     }
 
                     public static boolean constantMatch(String key, double value, String first, String second) {
@@ -280,7 +280,7 @@ public class RealNameAuthActivity extends BaseActivity {
     public void initView(@Nullable @NullableMarker Bundle savedInstanceState) {
 
         // BaseActivity.onCreate sets activityRef before it calls initView.
-        loader = ActivityLoader.attach(activityRef.get());
+        loader = ContentHeightObserver.attach(activityRef.get());
         constantTrue(true, false);
 
         ClickDebouncer.setDebouncedClickListener(findViewById(R.id.btn_positive), this::submit);

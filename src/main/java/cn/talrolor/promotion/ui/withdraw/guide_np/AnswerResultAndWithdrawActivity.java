@@ -20,13 +20,13 @@ import org.json.JSONObject;
 
 import pub.core.egret.ui.base_abstract.BaseActivity;
 
-import app.core.sdk.request.ApiRequest;
+import app.net.request.ApiRequest;
 import app.sdk.login.QfqSdkManager;
 
 import sdk.service.ServiceManager;
 
 import app.util3.ChannelUtils;
-import app.util3.JsonUtil;
+import app.util10.NumberFormatUtils;
 
 import app.share2.WeChatApi;
 import app.share2.LoginStateHolder;
@@ -88,7 +88,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
 		privacyCheckBox = findViewById(R.id.cbx_privacy);
 
 		SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder("可提现");
-		spannableStringBuilder.append(JsonUtil.formatAmountStripped(withdrawAmount), new ForegroundColorSpan(0xFFED341D), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+		spannableStringBuilder.append(NumberFormatUtils.formatYuan(withdrawAmount), new ForegroundColorSpan(0xFFED341D), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 		spannableStringBuilder.append("元");
 		// Index 3 is the end of the three-character prefix and length - 1 excludes the trailing
 		// "元", so the 44dp size covers only the amount. For amount text "0.3", the text is
@@ -143,7 +143,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
 
 		// An account already bound goes straight to submission. Otherwise the login-state observer
 		// is registered before the auth request is sent.
-		if (UserCenterViewModel.getInstance().getUserInfo() != null && UserCenterViewModel.getInstance().getUserInfo().hasWechatBinding()) {
+		if (UserCenterViewModel.getInstance().getUserInfo() != null && UserCenterViewModel.getInstance().getUserInfo().isWechatBound()) {
 			submitWithdraw(true);
 		} else {
 			ToastUtils2.showShort(getApplicationContext(), "打开微信中");
@@ -201,7 +201,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
 					@Override
 					public void onFailure(String message) {
 						super.onFailure(message);
-						ToastUtils2.showShort(getApplicationContext(), "message");
+						ToastUtils2.showShort(getApplicationContext(), message);
 					}
 
 					@Override

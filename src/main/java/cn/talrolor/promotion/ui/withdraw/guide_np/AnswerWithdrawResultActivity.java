@@ -16,7 +16,7 @@ import java.util.Date;
 
 import pub.core.egret.ui.base_abstract.BaseActivity;
 
-import app.util3.JsonUtil;
+import app.util10.NumberFormatUtils;
 
 import app.annotations.NullableMarker;
 
@@ -69,7 +69,7 @@ public class AnswerWithdrawResultActivity extends BaseActivity {
 			withdrawTime = System.currentTimeMillis();
 		}
 
-		setTextViewText(R.id.tv_money, "￥" + JsonUtil.formatAmount(withdrawAmount));
+		setTextViewText(R.id.tv_money, "￥" + NumberFormatUtils.formatFixedAmount(withdrawAmount));
 		// Uses the default locale and time zone, e.g. "03月07日 14:05".
 		setTextViewText(R.id.tv_time, new SimpleDateFormat("MM月dd日 HH:mm").format(new Date(withdrawTime)));
 		SpannableStringBuilder sb1 = new SpannableStringBuilder("入账账户    ");

@@ -21,7 +21,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import pub.core.egret.ui.base_abstract.BaseActivity;
 
-import app.util3.JsonUtil;
+import app.util10.NumberFormatUtils;
 
 import app.annotations.NullableMarker;
 
@@ -66,7 +66,7 @@ public class QuestionGuideActivity extends BaseActivity {
 			return;
 		}
 
-		setTextViewText(R.id.tv_money, JsonUtil.formatAmountStripped(amount) + "元");
+		setTextViewText(R.id.tv_money, NumberFormatUtils.formatYuan(amount) + "元");
 		ImageView ivCorrect = findViewById(R.id.iv_correct);
 		ImageView ivWrong = findViewById(R.id.iv_wrong);
 		LottieAnimationView lvClickHand = findViewById(R.id.lv_hand_click);

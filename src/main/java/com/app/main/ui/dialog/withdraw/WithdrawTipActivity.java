@@ -181,7 +181,7 @@ public class WithdrawTipActivity extends BaseActivity2 {
 
         // The consent row is set up only under this condition; otherwise privacy stays null and
         // onConfirm skips the checkbox check.
-        if (ChannelUtils.isDefaultChannel(getApplicationContext()) || QfqSdkManager.getInstance().getConfig().isPrivacyAccepted()) {
+        if (ChannelUtils.isDefaultChannel(getApplicationContext()) || QfqSdkManager.getInstance().getConfig().isSharedToWechat()) {
             privacy = (CheckBox) findViewById(R.id.cbx_privacy);
             privacy.setButtonDrawable(
                     "alipay".equals(withdrawType) ? R.drawable.dialog_wx_withdraw_tip_4_alipay_privacy_selector : R.drawable.dialog_wx_withdraw_tip_4_privacy_selector);
@@ -228,7 +228,7 @@ public class WithdrawTipActivity extends BaseActivity2 {
         }
         // This repeats the condition used to build the consent row, and privacy is null whenever
         // that row was not set up.
-        if (isDefault || QfqSdkManager.getInstance().getConfig().isPrivacyAccepted()) {
+        if (isDefault || QfqSdkManager.getInstance().getConfig().isSharedToWechat()) {
             //校验是否已经隐私授权
             if (privacy != null) {
                 // An unchecked box shows a toast and keeps the dialog open without starting login.

@@ -23,8 +23,8 @@ import qlib.core.system.battery.QfqBatteryInfo;
 
 import app.home.web.WebActivity;
 
-import com.app.main.ad.view.BannerAdView;
-import com.app.main.ad.view.BannerAd;
+import app.ad.widget.FeedAdView;
+import app.ad.widget.BannerAdView;
 import com.app.main.R;
 
 import app.share2.LoginStateHolder;
@@ -39,8 +39,9 @@ import ad.core.OverlayAdLoader;
 import app.ads7.JsBridge;
 
 import app.web2.BridgeCallback;
+import app.web2.WebBridge;
 
-public class JsWebActivity extends WebActivity {
+public class JsWebActivity extends WebActivity implements WebBridge {
 
     public boolean backEnabled = false;
 
@@ -49,8 +50,8 @@ public class JsWebActivity extends WebActivity {
     private boolean bindPending;
     public boolean resumed;
 
-    private BannerAd bannerAd;
-    private BannerAdView feedAd;
+    private BannerAdView bannerAd;
+    private FeedAdView feedAd;
 
     private QfqBatteryInfo lastBatteryInfo;
 
@@ -86,7 +87,7 @@ public class JsWebActivity extends WebActivity {
                     info.getTechnology(),
                     info.getCapacity(),
                     info.getElectric());
-            runJavascript(js);
+            runJavaScript(js);
         }
     }
     public static void forwardBatteryInfo(JsWebActivity host, QfqBatteryInfo bInfo) {
@@ -110,7 +111,7 @@ public class JsWebActivity extends WebActivity {
                     String js = String.format(Locale.ENGLISH,
                             "javascript:afterBindAuthPlatform(\"%s\",\"%s\")",
                             result != null && result ? "1" : "0", "");
-                    runJavascript(js);
+                    runJavaScript(js);
                 } else {
                     reportMetric(4260908887254685673L, 0.25919384f);
                     JSONObject data = new JSONObject();
@@ -120,14 +121,14 @@ public class JsWebActivity extends WebActivity {
                         e.printStackTrace();
                     }
                     logStep("oixfwe");
-                    runJavascript(String.format(Locale.ENGLISH,
+                    runJavaScript(String.format(Locale.ENGLISH,
                             "javascript:%s(%s)", callback, JSONObject.quote(data.toString())));
                 }
             } else {
                 reportMetric(8047786509137604771L, 0.328474f);
                 String js = String.format(Locale.ENGLISH,
                         "javascript:bindWechatResult(%d)", result != null && result ? 1 : 0);
-                runJavascript(js);
+                runJavaScript(js);
             }
             LoginStateHolder.getInstance().stopObserving(this);
             bindInProgress = false;
@@ -152,7 +153,7 @@ public class JsWebActivity extends WebActivity {
     @Override
     public void onBackPressed() {
         if (isBackEnabled()) {
-            runJavascript("javascript:onBack()");
+            runJavaScript("javascript:onBack()");
             reportMetric(-9195375204095490669L, 0.10725021f);
         } else {
             super.onBackPressed();
@@ -185,7 +186,7 @@ public class JsWebActivity extends WebActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (isBackEnabled()) {
             reportMetric(7793483077952954219L, 0.085879385f);
-            runJavascript("javascript:onBack()");
+            runJavaScript("javascript:onBack()");
             return true;
         }
         return super.onKeyDown(keyCode, event);
@@ -208,7 +209,8 @@ public class JsWebActivity extends WebActivity {
         }
     }
 
-    public void forceBack() {
+    @Override
+    public void onBackPressedFinished() {
         backEnabled = false;
         logState(false, 0.28382146f, true, "atdj");
         onBackPressed();
@@ -222,7 +224,8 @@ public class JsWebActivity extends WebActivity {
         return isFinishing() || isDestroyed();
     }
 
-    public void requestWechatBind(String callback) {
+    @Override
+    public void registerBindWechatListen(String callback) {
         if (!bindInProgress) {
             bindInProgress = true;
             reportMetric(3102332680620961233L, 0.9036122f);
@@ -255,7 +258,8 @@ public class JsWebActivity extends WebActivity {
         return 0.97754884F;
     }
 
-    public void runJavascript(String str) {
+    @Override
+    public void runJavaScript(String str) {
         if (!TextUtils.isEmpty(str) && str.startsWith("javascript:")) {
             final WebView webView = getWebView();
             if (webView != null) {
@@ -267,11 +271,13 @@ public class JsWebActivity extends WebActivity {
         }
     }
 
-    public void enableBack() {
+    @Override
+    public void registerOnBackPressedListen() {
         backEnabled = true;
     }
 
-    public void showAd(FloatAdInfo adInfo) {
+    @Override
+    public void handleMessage(FloatAdInfo adInfo) {
         synchronized (lock) {
             ViewGroup viewGroup = findViewById(R.id.root);
             reportMetric(8863877557948945937L, 0.056466162f);
@@ -298,7 +304,7 @@ public class JsWebActivity extends WebActivity {
                     }
                     logStep("yvn");
                     if (!adInfo.closeAdvert) {
-                        bannerAd = new BannerAd(activityRef.get(), adInfo);
+                        bannerAd = new BannerAdView(activityRef.get(), adInfo);
                         bannerAd.setListen(new BannerLoader.BannerListener() {
                             @Override
                             public void onAdShow() {
@@ -311,7 +317,7 @@ public class JsWebActivity extends WebActivity {
                                         getBannerAd(JsWebActivity.this).getWidth(),
                                         getBannerAd(JsWebActivity.this).getHeight()
                                 );
-                                runJavascript(String.format("javascript:loadAdvertViewInPosOnBack(%s)", adInfo.toString()));
+                                runJavaScript(String.format("javascript:loadAdvertViewInPosOnBack(%s)", adInfo.toString()));
                                 trackAdEvent(5283805036271705519L);
                             }
 
@@ -339,7 +345,7 @@ public class JsWebActivity extends WebActivity {
                     }
                     if (!adInfo.closeAdvert) {
                         reportMetric(8574493277272449055L, 0.31007916f);
-                        feedAd = new BannerAdView(activityRef.get(), adInfo);
+                        feedAd = new FeedAdView(activityRef.get(), adInfo);
                         feedAd.setListen(new OverlayAdLoader.OverlayListener() {
                             @Override
                             public void onAdShow() {
@@ -353,7 +359,7 @@ public class JsWebActivity extends WebActivity {
                                         getFeedAd(JsWebActivity.this).getHeight()
                                 );
                                 calcScore(0.12582392f, 1118719537032770891L, -1324239885);
-                                runJavascript(String.format("javascript:loadAdvertViewInPosOnBack(%s)", adInfo.toString()));
+                                runJavaScript(String.format("javascript:loadAdvertViewInPosOnBack(%s)", adInfo.toString()));
                             }
 
                             @Override
@@ -385,11 +391,11 @@ public class JsWebActivity extends WebActivity {
     public static double calcWeight() { return 0.12524325584358387; }
     public static boolean isDisabled() { return false; }
 
-    public static BannerAd getBannerAd(JsWebActivity jsWebActivity) {
+    public static BannerAdView getBannerAd(JsWebActivity jsWebActivity) {
         return jsWebActivity.bannerAd;
     }
 
-    public static BannerAdView getFeedAd(JsWebActivity jsWebActivity) {
+    public static FeedAdView getFeedAd(JsWebActivity jsWebActivity) {
         return jsWebActivity.feedAd;
     }
 

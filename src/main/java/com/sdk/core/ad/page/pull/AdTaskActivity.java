@@ -65,7 +65,7 @@ public class AdTaskActivity extends Activity {
                 .build();
 
         // 获取广告实例并注册监听器
-        NativeAdLoader nativeAdLoader = AdSdk.getFactory().registerListener(config, this);
+        NativeAdLoader nativeAdLoader = AdSdk.getFactory().createNativeAd(config, this);
         if (nativeAdLoader == null) {
             finish();
         } else {

@@ -108,8 +108,8 @@ public class PullVideoDialog1Activity extends AppCompatActivity {
         if (model.accountInfo != null) {
             if (!AppUtils.isEmptyString(model.accountInfo.accountDesc)) {
                 totalCoinText.setText("我的金币 " + model.accountInfo.accountDesc);
-            } else if (AdSdk.getManager() != null && AdSdk.getManager().getLoginCallback() != null) {
-                totalCoinText.setText("我的金币 " + AdSdk.getManager().getLoginCallback().getCoin());
+            } else if (AdSdk.getManager() != null && AdSdk.getManager().currentUser() != null) {
+                totalCoinText.setText("我的金币 " + AdSdk.getManager().currentUser().getCoin());
             } else {
                 // GONE frees the row's space, unlike the tip text, which stays INVISIBLE.
                 totalCoinText.setVisibility(View.GONE);

@@ -1,0 +1,7 @@
+package app.reflect.api;
+
+/**
+ * The class or file that declares a referenced function or property (its owner).
+ */
+public interface KDeclarationContainer {
+}

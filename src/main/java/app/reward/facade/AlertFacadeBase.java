@@ -1,0 +1,7 @@
+package app.reward.facade;
+
+/**
+ * Part class of the compiled Kotlin multi-file facade AlertFacade, which extends it. It holds no members of
+ * its own.
+ */
+abstract class AlertFacadeBase {}

@@ -1,0 +1,8 @@
+package u4246;
+
+/**
+ * Part class of the compiled Kotlin multi-file facade u375f_2, which extends it. It holds no members of
+ * its own.
+ */
+abstract class u3abb_2 {
+}
