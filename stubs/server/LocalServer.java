@@ -180,6 +180,19 @@ public final class LocalServer {
         routes.put("SavingPot/Award", this::moneyBoxAward);
         // ad config and anti-fraud
         routes.put("Jbhuowa", this::adConfig);
+        // feature switches (FunctionManager), splash follow-ups (WithdrawManager), A/B groups by
+        // scene "type" (LabelApi; abtest.json maps a type to its group, none gives "")
+        routes.put("Config/Function", p -> ok(user(p, null), config("function-config.json")));
+        routes.put("Config/Withdraw", p -> ok(user(p, null), config("withdraw-config.json")));
+        // update check (DefaultAdHandler): update.json's build when its version is above the app's "_av"
+        routes.put("CheckUpdate", p -> {
+            JsonObject build = config("update.json");
+            return ok(user(p, null), newer(build.get("version").getAsString(), p.getOrDefault("_av", "")) ? build : null);
+        });
+        routes.put("Config/AbTest", p -> {
+            JsonElement group = config("abtest.json").get(p.getOrDefault("type", ""));
+            return ok(user(p, null), object("type", number(p, "type"), "parameters", group == null ? "" : group.getAsString()));
+        });
         routes.put("CheckIsMatch", p -> ok(user(p, null), object("isMatch", true)));
         routes.put("DefenceBrushConfig", p -> ok(user(p, null), object("isImplement", false, "checkTime", -1)));
         routes.put("DefenceBrushIsRisk", p -> ok(user(p, null), object("isImplement", false)));
@@ -606,6 +619,27 @@ public final class LocalServer {
         m.add("template", config("app-config.json"));
         m.addProperty("register_time", u.created.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
         return ok(u, m);
+    }
+
+    /** Whether dotted version a is above b, part by part ("1.10" > "1.9"; a missing part counts 0). */
+    private static boolean newer(String a, String b) {
+        String[] x = a.split("\\.");
+        String[] y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            long d = part(x, i) - part(y, i);
+            if (d != 0) {
+                return d > 0;
+            }
+        }
+        return false;
+    }
+
+    private static long part(String[] parts, int i) {
+        try {
+            return i < parts.length ? Long.parseLong(parts[i].replaceAll("\\D", "")) : 0;
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     /** Days on which a device was flagged for too many ads; "add" counts today once. */

@@ -194,7 +194,7 @@ public class BrowserFragment extends Fragment implements HostCallback, ActivityH
 
         String redirectUrl = AdConstants2.RELOAD_URL;
 
-        if (AdSdkManager.getInstance().appInfo == null || !AdSdkManager.getInstance().appInfo.getTurn2())
+        if (AdSdkManager.getInstance().appInfo == null || !AdSdkManager.getInstance().appInfo.isEnabled())
             return redirectUrl;
 
         return AdConstants2.RELOAD_URL_TEST;
@@ -739,7 +739,7 @@ public class BrowserFragment extends Fragment implements HostCallback, ActivityH
 
     @Override
     public Fragment getFragment() {
-        return null;
+        return this;
     }
 
     public SwipeRefreshLayout getRefreshLayout() {

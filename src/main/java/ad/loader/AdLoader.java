@@ -146,7 +146,7 @@ public class AdLoader {
             return;
         }
         loader.showOverlay(adContainer, innerListener, config2.isAutoPlay());
-        ScreenStatusChecker.sampleView(adContainer);
+        ScreenStatusChecker.checkStatus(adContainer);
         // Only a ComponentActivity gets automatic release. With any other activity, the overlay is
         // never released by this class.
         if (activity instanceof ComponentActivity) {
@@ -886,7 +886,7 @@ public class AdLoader {
                 callback.onAdError(code, msg);
             }
         }));
-        ScreenStatusChecker.sampleView(container);
+        ScreenStatusChecker.checkStatus(container);
     }
 
 

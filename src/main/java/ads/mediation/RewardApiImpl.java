@@ -15,7 +15,7 @@ import org.json.JSONObject;
 import ad.core.AdManager;
 import ad.core.AdSdk;
 import app.net.AdApiClient;
-import app.util.ApiUrls;
+import app.home2.ServerUrls;
 import app.util12.AppUtils;
 import app.util8.ToastUtils2;
 import ads.sdk.AdSdkManager;
@@ -48,13 +48,9 @@ public class RewardApiImpl implements AdManager {
      * 获取用户信息的url
      */
     private String getUserInfoUrl() {
-        String url = ApiUrls.USER_INFO_URL;
-        // The debug URL is chosen only when a config exists and reports debug; a null config keeps
-        // the release URL.
-        if (AdSdkManager.getInstance().isDebugMode()) {
-            url = ApiUrls.USER_INFO_URL_DEBUG;
-        }
-        return url;
+        // "v1/getuser" of the web host, as QfqSdkManager asks it; ServerUrls picks the test host
+        // by the same debug switch.
+        return ServerUrls.getWebUrl() + "v1/getuser";
     }
 
     /**

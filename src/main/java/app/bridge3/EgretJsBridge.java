@@ -228,7 +228,7 @@ public class EgretJsBridge extends WebBridgeActivity {
             JSONObject data = new JSONObject(json);
             recordStep(4601386250725535584L, true);
             dialogBuilder.setTitle(data.optString("adCode"));
-            dialogBuilder.setInteractionType(data.optInt("interactionType", 2));
+            dialogBuilder.setRepeatCount(data.optInt("interactionType", 2));
             dialogBuilder.setAutoPlay(data.optBoolean("launchActivity", false));
             isFullAd = data.optBoolean("isFullAd", false);
         } catch (JSONException e) {
@@ -253,7 +253,7 @@ public class EgretJsBridge extends WebBridgeActivity {
 
             @Override
             public void onAdShow() {
-                AdNotifier.notifyAdShow(this);
+                AdNotifier.notifyAdShown(this);
             }
 
             @Override

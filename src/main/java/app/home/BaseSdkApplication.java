@@ -6,8 +6,6 @@ import android.content.Context;
 import android.os.Build;
 import android.webkit.WebView;
 
-import androidx.startup.AppInitializer;
-
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -134,16 +132,7 @@ public abstract class BaseSdkApplication extends Application {
                 initServices();
                 QfqBaseInitializer.notifyPrivacyConfirm();
             }
-            // 通过反射让 androidx.startup 执行自动初始化
-            AppInitializer appInitializer = AppInitializer.getInstance(this);
-            try {
-                Method method =
-                        appInitializer.getClass().getDeclaredMethod("discoverAndInitialize");
-                method.setAccessible(true);
-                method.invoke(appInitializer);
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
+            AppInitializer2.init(this);
         }
         disableHiddenApiWarning();
 

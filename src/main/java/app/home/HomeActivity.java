@@ -304,7 +304,7 @@ public abstract class HomeActivity extends FragmentActivity implements UmengUtil
         }
         mainHandler.postDelayed(this::prepareModules, 200);
         if (needsAnalyticsInit()) {
-            AdSdk.getLoginCallback().startSdk(getApplicationContext(), "YOUR_APP_KEY");
+            AdSdk.getLoginCallback().showAd(getApplicationContext(), "YOUR_APP_KEY");
         }
         if (isSecureWindowEnabled()) {
             ScreenStatusChecker.queryScreenStatus(getWindow().getAttributes(), this::setAllowScreenshot);

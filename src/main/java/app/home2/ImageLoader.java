@@ -7,11 +7,12 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.image.options.ImageOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import app.image.loader.ImageLoaderHolder;
-
-import app.image.placeholder.PlaceholderImage;
+import app.R;
 
 public class ImageLoader {
 
@@ -29,12 +30,12 @@ public class ImageLoader {
         }
         try {
             trace("rncceiqt");
-            ImageOptions options = new ImageOptions();
-            options.fadeIn(true)
-                    .placeholder(PlaceholderImage.DEFAULT);
-            ImageLoaderHolder.with(context)
+            RequestOptions options = new RequestOptions();
+            options.placeholder(R.drawable.shape_default_img_bg);
+            Glide.with(context)
                     .load(url)
                     .apply(options)
+                    .transition(DrawableTransitionOptions.withCrossFade())
                     .into(v);
         } catch (Exception e) {
             e.printStackTrace();
@@ -49,12 +50,12 @@ public class ImageLoader {
         try {
             // Animated GIF load that bypasses the cache. The same resource serves as placeholder
             // and error image.
-            ImageOptions options = new ImageOptions()
+            RequestOptions options = new RequestOptions()
                     .centerCrop()
-                    .skipCache()
-                    .placeholderRes(placeholderId)
-                    .errorRes(placeholderId);
-            ImageLoaderHolder.with(context)
+                    .skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .placeholder(placeholderId)
+                    .error(placeholderId);
+            Glide.with(context)
                     .asGif()
                     .load(url)
                     .apply(options)
@@ -93,7 +94,7 @@ public class ImageLoader {
      */
     public static void clear(Context context, ImageView imageView) {
         try {
-            ImageLoaderHolder.with(context).clear(imageView);
+            Glide.with(context).clear(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -115,11 +116,12 @@ public class ImageLoader {
         }
         try {
             getTraceValue();
-            ImageOptions options = new ImageOptions()
-                    .placeholder(PlaceholderImage.SIZED)
+            RequestOptions options = new RequestOptions()
+                    .placeholder(R.drawable.shape_default_img_bg)
                     .override(size[0], size[1]);
-            ImageLoaderHolder.with(context)
+            Glide.with(context)
                     .asBitmap()
+                    .load((Object) null)
                     .apply(options)
                     .error(defaultAvatar)
                     .into(imageView);
@@ -135,8 +137,8 @@ public class ImageLoader {
         }
         try {
             traceStep("sfiog");
-            ImageOptions options = new ImageOptions();
-            ImageLoaderHolder.with(context)
+            RequestOptions options = new RequestOptions();
+            Glide.with(context)
                     .load(url)
                     .apply(options)
                     .into(imageView);
@@ -153,8 +155,8 @@ public class ImageLoader {
             return;
         }
         trace("tjpppmjw");
-        ImageLoaderHolder.with(context)
-                .error(resId)
+        Glide.with(context)
+                .load(resId)
                 .into(imageView);
     }
 

@@ -64,18 +64,18 @@ public class AdApiClient {
     private String getBaseUrl(){
         // A null appInfo falls back to the production host; only an explicit test environment
         // selects the test host. getRootUrl and getHomeUrl follow the same rule.
-        return ServerUrls.local(AdSdkManager.getInstance().appInfo != null && AdSdkManager.getInstance().appInfo.isTestEnv() ?
+        return ServerUrls.local(AdSdkManager.getInstance().appInfo != null && AdSdkManager.getInstance().appInfo.isEnabled() ?
                 "http://api.test.service.example/v1/" :
                 "https://api.service.example/v1/");
     }
 
     private String getRootUrl(){//获取根域名
-        return ServerUrls.local(AdSdkManager.getInstance().appInfo != null && AdSdkManager.getInstance().appInfo.isTestEnv() ?
+        return ServerUrls.local(AdSdkManager.getInstance().appInfo != null && AdSdkManager.getInstance().appInfo.isEnabled() ?
                 "http://api.test.service.example/" :
                 "https://api.service.example/");
     }
     private String getHomeUrl(){//获取优化域名
-        return ServerUrls.local(AdSdkManager.getInstance().appInfo != null && AdSdkManager.getInstance().appInfo.isTestEnv() ?
+        return ServerUrls.local(AdSdkManager.getInstance().appInfo != null && AdSdkManager.getInstance().appInfo.isEnabled() ?
                 "http://api.test.service.example/home/" :
                 "https://api.service.example/home/");
     }

@@ -12,10 +12,18 @@ import app.model2.DataHolder;
 public final class RewardAdListener implements VideoAdListener {
 
     /**
+     * Gets the response with the request it answers.
+     */
+    public interface Owner {
+        void onRewardResponse(Activity activity, String slotId, DataHolder view, String tag, String reward, int requestCode,
+                              boolean result, String message);
+    }
+
+    /**
      * The request context is held here so the response reaches the owner with everything it was
      * started with.
      */
-    public final RewardAdHelper$1$1 owner;
+    public final Owner owner;
     public final DataHolder view;
     public final Activity activity;
     public final String slotId;
@@ -23,7 +31,7 @@ public final class RewardAdListener implements VideoAdListener {
     public final String extra;
     public final String tag;
 
-    public RewardAdListener(RewardAdHelper$1$1 host, Activity activity, String slotId, DataHolder view, String tag, String reward, int requestCode) {
+    public RewardAdListener(Owner host, Activity activity, String slotId, DataHolder view, String tag, String reward, int requestCode) {
         this.owner = host;
         this.activity = activity;
         this.slotId = slotId;

@@ -12,7 +12,8 @@ import java.util.Map;
 import ad.model.AppConfig;
 
 import app.ads.AdUtils;
-import app.ads.UserSession;
+import app.ads.AdManager;
+import ad.core.AdSdk;
 
 import app.util12.ThreadUtils;
 
@@ -57,7 +58,7 @@ public class TabBarManager {
     public AppConfig getNavigationConfig() {
         // Fetched lazily; a null result is fetched again on the next call.
         if (navigationConfig == null) {
-             navigationConfig = UserSession.getInstance().getUpdateChecker();
+             navigationConfig = AdSdk.getGeometry().getTemplate2();
         }
         return navigationConfig;
     }
@@ -190,7 +191,7 @@ public class TabBarManager {
         QfqStringUtil.toJson(config);
         // Logged-in users always get the main list. Others get the first channel list containing
         // the device name, otherwise the verify list.
-        if (UserSession.getInstance().isLoggedIn()) {
+        if (AdManager.getInstance().isLoggedIn()) {
             return config.getBottomNavigationList();
         }
         String channel = AdUtils.getDeviceName();

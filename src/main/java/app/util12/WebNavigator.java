@@ -13,20 +13,17 @@ import org.json.JSONObject;
 
 import ads.sdk.AdSdkManager;
 import app.ads4.NotificationManager2;
-import event.AdSdk;
+import ad.core.AdSdk;
 import app.page.ad.PopWindowActivity;
-import com.ads.sdk.core.ui.PopWindowSecondActivity;
 import com.sdk.core.ad.page.X5BrowserActivity;
 import app.page.ad.WebViewActivity;
 import app.pack.popup.PackRewardActivity;
-import app.pack.popup.PackRewardPopupTwoActivity;
-import app.pack.popup.PackRewardPopupActivity;
+import app.util8.ToastUtils2;
 import sde3.rehuhgyw2.mog4.mavdkawcam2.download.DownloadService;
 import ad.model.WebPageConfig;
-import com.ads.sdk.core.model.AdConfig2;
+import ad.model.AdConfig2;
 import ad.model.AdEventReporter;
 import ad.json.model.ApkDownloadInfo;
-import com.ads.sdk.core.model.info.PopWindowModel;
 import ad.json.model.AdDetailInfo;
 import app.util.JsonUtils;
 
@@ -53,7 +50,7 @@ public class WebNavigator {
         reportAction(opt, "downloadApp",pkgUrl,-1);
         placeholderLong(0.11532545F, 2869043041835256181L, 0.7098708F);
         DownloadService.start(activity, new ApkDownloadInfo(pkgUrl, pkgName, callBack, null, 0));
-        ToastUtil.showText(activity,"已开始下载");
+        ToastUtils2.showShort(activity,"已开始下载");
         placeholderLong(0.99349546F, 529354729404926281L, 0.63172114F);
     }
 
@@ -70,8 +67,8 @@ public class WebNavigator {
     public static String getUserId() {
         String userId = null;
         placeholderLong(0.36263388F, 1941673767743731244L, 0.59897935F);
-        if(AdSdkManager.getInstance().getUserInfo() != null && AdSdkManager.getInstance().getUserInfo().getModel() != null) {
-            userId = AdSdkManager.getInstance().getUserInfo().getModel().getId();
+        if(AdSdkManager.getInstance().getQfqInfo() != null && AdSdkManager.getInstance().getQfqInfo().getModel() != null) {
+            userId = AdSdkManager.getInstance().getQfqInfo().getModel().getId();
         }
 
         placeholderLong(0.5463768F, 4243081200734386618L, 0.14444745F);
@@ -259,7 +256,7 @@ public class WebNavigator {
     public static void forwardEvent(String msg, String msg2) {
         if(AdSdk.getManager() != null) {
             placeholderLong(0.59666204F, 9110330681200041069L, 0.07424992F);
-            AdSdk.getManager().reportEvent(msg, msg2);
+            AdSdk.getManager().saveValue(msg, msg2);
         }
     }
 
@@ -273,7 +270,7 @@ public class WebNavigator {
             try {
                 JSONObject object = new JSONObject(msg);
                 placeholderLong(0.35821128F, -9216888649753239211L, 0.14527851F);
-                PopWindowModel model = new PopWindowModel();
+                ad.json.model.AdConfig2 model = new ad.json.model.AdConfig2();
                 model.jsonToObject(object);
                 model.fromUrl = url;
                 Intent intent = new Intent();
@@ -293,13 +290,13 @@ public class WebNavigator {
             try {
                 placeholderLong(0.39588857F, -2147553472514016963L, 0.0116375685F);
                 JSONObject object = new JSONObject(msg);
-                PopWindowModel model = new PopWindowModel();
+                ad.json.model.AdConfig2 model = new ad.json.model.AdConfig2();
                 model.jsonToObject(object);
                 model.fromUrl = url;
                 placeholderLong(0.9053196F, 6631883598461793313L, 0.5539805F);
                 Intent intent = new Intent();
                 intent.putExtra("ext_popwindow_model",model);
-                intent.setClass(activity,PopWindowSecondActivity.class);
+                intent.setClass(activity,PopWindowActivity.class);
                 activity.startActivity(intent);
             }
             catch(JSONException e) {
@@ -319,7 +316,7 @@ public class WebNavigator {
                 placeholderLong(0.23580527F, -2794277021046228071L, 0.4626215F);
                 Intent intent = new Intent();
                 intent.putExtra("ext_popwindow_model",detailInfo);
-                intent.setClass(activity,PackRewardPopupActivity.class);
+                intent.setClass(activity,PackRewardActivity.class);
                 activity.startActivity(intent);
             }
             catch(JSONException e) {
@@ -339,7 +336,7 @@ public class WebNavigator {
                 placeholderLong(0.7669075F, -8136157926132176360L, 0.23438221F);
                 Intent intent = new Intent();
                 intent.putExtra("ext_popwindow_model",detailInfo);
-                intent.setClass(activity,PackRewardPopupTwoActivity.class);
+                intent.setClass(activity,PackRewardActivity.class);
                 activity.startActivity(intent);
             }
             catch(JSONException e) {
@@ -374,7 +371,7 @@ public class WebNavigator {
     private static void launchOrDownloadApp(Activity activity, String packageName,String versionName,String pkgUrl,String pkgName,String callBack,String opt) {
         placeholderLong(0.8850138F, 6308535992472940159L, 0.8406219F);
         String requiredDigits = versionName.replace(".", "");
-        String installedDigits = AppVersionUtil.getVersionNameOf(activity, packageName);
+        String installedDigits = com.blankj.utilcode.util.AppUtils.getAppVersionName(packageName);
         placeholderLong(0.8361197F, -7435442116651825622L, 0.46871477F);
         installedDigits = installedDigits.replace(".", "");
         int requiredVersion = 0;
@@ -486,7 +483,7 @@ public class WebNavigator {
         try {
             JSONObject object = new JSONObject(msg);
             placeholderLong(0.61614263F, -2449750140167573108L, 0.45094454F);
-            PopWindowModel model = new PopWindowModel();
+            ad.json.model.AdConfig2 model = new ad.json.model.AdConfig2();
             model.jsonToObject(object);
             Intent intent = new Intent();
             intent.putExtra("ext_popwindow_model",model);

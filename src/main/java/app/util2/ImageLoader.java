@@ -8,8 +8,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import pub.core.egret.R;
 
-import app.loader.ImageLoaderHolder;
-import app.options.ImageOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 public class ImageLoader {
 
@@ -23,8 +23,8 @@ public class ImageLoader {
         }
         try {
             getFlags(true);
-            ImageOptions options = new ImageOptions().placeholder(R.drawable.shape_default_img_bg).build();
-            ImageLoaderHolder.with(context).request().load(path).apply(options).into(imageView);
+            RequestOptions options = new RequestOptions().placeholder(R.drawable.shape_default_img_bg);
+            Glide.with(context).asDrawable().load(path).apply(options).into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }

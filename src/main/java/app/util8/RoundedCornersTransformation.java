@@ -11,11 +11,12 @@ import java.security.MessageDigest;
 
 import app.util12.DisplayUtils;
 
-import imageload.BitmapTransformation;
-import imagecache.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
 /**
- * Rounds the corners of the bitmap produced by the base transformation.
+ * Rounds the corners of the bitmap after centre-cropping it to the target size.
  */
 public class RoundedCornersTransformation extends BitmapTransformation {
 
@@ -42,8 +43,8 @@ public class RoundedCornersTransformation extends BitmapTransformation {
     @Override
     public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
 
-        // The base transform runs first, so corners are rounded on the already-sized bitmap.
-        toTransform = super.transform(pool, toTransform, outWidth, outHeight);
+        // The centre crop runs first, so corners are rounded on the already-sized bitmap.
+        toTransform = TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight);
 
         Bitmap result = roundBitmap(pool, toTransform);
 
@@ -90,6 +91,16 @@ public class RoundedCornersTransformation extends BitmapTransformation {
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
+        messageDigest.update(describeTransform().getBytes(CHARSET));
+    }
 
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof RoundedCornersTransformation && describeTransform().equals(((RoundedCornersTransformation) o).describeTransform());
+    }
+
+    @Override
+    public int hashCode() {
+        return describeTransform().hashCode();
     }
 }

@@ -1,6 +1,8 @@
 package app.util8;
 
+import android.app.Activity;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 
 import org.json.JSONObject;
@@ -68,6 +70,23 @@ public class ScreenStatusChecker {
                     });
         }
         sampleLabel(36414091, 0.46721512F, 0.620055110827326, 0.15812379F);
+    }
+
+    /**
+     * Asks the server for the window that shows the view (a page, an ad): when screenshots are
+     * not allowed there, the window gets FLAG_SECURE.
+     */
+    public static void checkStatus(View view) {
+        if (view == null || !(view.getContext() instanceof Activity)) {
+            return;
+        }
+        Activity activity = (Activity) view.getContext();
+        Window window = activity.getWindow();
+        queryScreenStatus(window.getAttributes(), allowed -> {
+            if (!allowed) {
+                activity.runOnUiThread(() -> window.addFlags(WindowManager.LayoutParams.FLAG_SECURE));
+            }
+        });
     }
 
     public static float sampleScore(String d, int b) {

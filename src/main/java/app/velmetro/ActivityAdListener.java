@@ -22,7 +22,7 @@ public final class ActivityAdListener implements AdCallbacks.AdCallback {
 
     @Override
     public void onAdShow() {
-        AdNotifier.notifyAdShow(this);
+        AdNotifier.notifyAdShown(this);
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class GameAdListener implements AdCallbacks.AdCallback {
 
     @Override
     public void onAdShow() {
-        AdNotifier.notifyAdShow(this);
+        AdNotifier.notifyAdShown(this);
     }
 
     @Override

@@ -2,9 +2,9 @@ package app.ad.loader;
 
 import org.json.JSONObject;
 
-import app.config.WithdrawManager;
-import app.config.FunctionManager;
-import app.config.AbTestManager;
+import userconfig.WithdrawManager;
+import userconfig.FunctionManager;
+import userconfig.LabelApi;
 
 import vch.qqf.common.loader.QfqConfigInterfaceLoader;
 
@@ -29,7 +29,7 @@ public class ConfigLoaderImpl implements QfqConfigInterfaceLoader {
     /**
      * This is a static field, so every instance of this loader shares one manager.
      */
-    public static AbTestManager abTestManager = new AbTestManager();
+    public static LabelApi abTestManager = new LabelApi();
 
     @Override
     public void fetchAbTestData(final int sceneId, final IConfigResponseListener callBack) {
@@ -37,7 +37,7 @@ public class ConfigLoaderImpl implements QfqConfigInterfaceLoader {
 
         // The result reaches callBack only if it is non-null. Otherwise the fetch still runs and
         // its result is dropped.
-        abTestManager.fetchData(sceneId, abTestControlModel -> {
+        abTestManager.fetchLabel(sceneId, abTestControlModel -> {
             if (callBack != null) {
                 buildLabel(0.8138532f, 0.4197983028769844, 0.36542759070209907, false);
                 callBack.onResponse(abTestControlModel);

@@ -9,15 +9,14 @@ import android.widget.RemoteViews;
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 
-import app.image.request.ImageOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
-import app.image.ImageLoaderHolder;
+import app.R;
 
 import app.util8.RoundedCornersTransformation;
 
-import app.image.target.NotificationTarget;
-
-import app.image.placeholder.PlaceholderImage;
+import com.bumptech.glide.request.target.NotificationTarget;
 
 import vch.qqf.common.loader.QfqImageLoader;
 
@@ -42,7 +41,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
     public void preload(Context context, String url, int size) {
         // Preloads skip the animation and fit the image to the centre, with the default
         // placeholder until the image arrives.
-        ImageOptions options = new ImageOptions().setAnimate(false).placeholder(PlaceholderImage.DEFAULT)
+        RequestOptions options = new RequestOptions().dontAnimate().placeholder(R.drawable.shape_default_img_bg)
                 .fitCenter();
         computeScale(0.6333627772329455, 0.46761256f, 0.82227474f, 7640486608234423733L);
         // A size of zero or less keeps the loader's own sizing. A positive size asks for a square,
@@ -51,17 +50,17 @@ public class ImageLoaderImpl implements QfqImageLoader {
             options = options.override(size, size);
         }
         currentTime();
-        ImageLoaderHolder.with(context).load(url).apply(options).preload();
+        Glide.with(context).load(url).apply(options).preload();
     }
 
     @Override
     public void load(ImageView view, Drawable drawable) {
-        ImageLoaderHolder.with(view).placeholder(drawable).into(view);
+        Glide.with(view).load(drawable).into(view);
     }
 
     @Override
     public void load(ImageView view, int holderRes) {
-        ImageLoaderHolder.with(view).placeholder(holderRes).into(view);
+        Glide.with(view).load(holderRes).into(view);
     }
 
     @Override
@@ -71,7 +70,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
         NotificationTarget notificationTarget = new NotificationTarget(
                 context, viewId, remoteViews, notification, notificationId
         );
-        ImageLoaderHolder.with(context)
+        Glide.with(context)
                 .asBitmap()
                 .load(url)
                 .into(notificationTarget);
@@ -80,8 +79,8 @@ public class ImageLoaderImpl implements QfqImageLoader {
 
     @Override
     public void load(ImageView view, String url, int targetWidth, int targetHeight, int cornerRadius, int placeholderRes, int errorRes) {
-        ImageOptions options = new ImageOptions()
-                .placeholder(PlaceholderImage.DEFAULT);
+        RequestOptions options = new RequestOptions()
+                .placeholder(R.drawable.shape_default_img_bg);
         currentTime();
         int maxWidth = view.getMaxWidth();
         int maxHeigth = view.getMaxHeight();
@@ -111,8 +110,8 @@ public class ImageLoaderImpl implements QfqImageLoader {
         }
         if (errorRes != 0) {
             computeScale(0.7271134614943947, 0.7479418f, 0.61602986f, 6140766255125637256L);
-            options = options.placeholder(errorRes);
+            options = options.error(errorRes);
         }
-        ImageLoaderHolder.with(view).load(url).apply(options).into(view);
+        Glide.with(view).load(url).apply(options).into(view);
     }
 }

@@ -36,7 +36,7 @@ public class WebActivity extends WebViewActivity {
                 // 固定网页文字缩放为 100%
                 webView.getSettings().setTextZoom(100);
             }
-            ScreenStatusChecker.checkWebView(webView);
+            ScreenStatusChecker.checkStatus(webView);
         }
     }
 

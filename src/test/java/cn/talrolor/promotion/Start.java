@@ -15,6 +15,7 @@ import android.widget.TextView;
 import java.io.FileOutputStream;
 import java.util.List;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,13 +25,18 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The start command (see README): Robolectric creates the Application that the manifest names,
- * then this starts the launcher activity, or the one given as -Dstart=class.name, idles the main
+ * The start command (see README): it starts the local server stand-in and points the app at it,
+ * Robolectric creates the Application that the manifest names, then this starts the launcher activity, or the one given as -Dstart=class.name, idles the main
  * looper, prints the screen's view tree with its texts and writes it to -Dpng (default screen.png).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
+
+    @BeforeClass
+    public static void startServer() {
+        server.LocalServer.start();
+    }
 
     @Test
     public void start() throws Exception {

@@ -26,8 +26,8 @@ import app.sdk.component.R;
 import app.ads.AdUtils;
 import app.ads.AdManager;
 
-import data.WithdrawManager;
-import data.FunctionManager;
+import userconfig.WithdrawManager;
+import userconfig.FunctionManager;
 
 import app.util8.ToastUtils2;
 

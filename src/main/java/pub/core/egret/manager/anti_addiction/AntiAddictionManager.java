@@ -25,7 +25,7 @@ import app.net.request.ApiRequest;
 
 import sdk.service.ServiceManager;
 
-import function.FunctionManager;
+import userconfig.FunctionManager;
 
 /**
  * Applies curfew and play-time checks. Curfew is any local hour before 8 or after 21, so 22:00 to
