@@ -730,7 +730,11 @@ public class AdSdkManager {
         // only the CSJ init callback notifies listeners. If the csj id is also empty, nothing here
         // notifies them, and they stay registered.
         String csjUnId = AdSelector.getPlatformId("csj_un");
-        if (!TextUtils.isEmpty(csjUnId)) {
+        if (!TextUtils.isEmpty(csjUnId) && GMMediationAdSdk.configLoadSuccess()) {
+            // GroMore starts once a process: a later start (after a failed login, a logout) has
+            // no configLoad to wait for.
+            notifyCallbacks(true, null);
+        } else if (!TextUtils.isEmpty(csjUnId)) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override
                 public void configLoad() {

@@ -3,7 +3,6 @@ package tests.ads;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 
 import com.bytedance.msdk.api.v2.GMMediationAdSdk;
 
@@ -12,12 +11,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import ad.core.AdCallback;
+import ad.core.AdSdk;
 import ads.sdk.AdSdkManager;
-import app.sdk.login.QfqSdkManager;
 import app.util12.AdSelector;
-import app.util12.PrefsStore;
 import testing.Wait;
 
 /** Job 1: the ad SDK start fetches the ad config from the server and starts the channels it names. */
@@ -36,14 +37,32 @@ public class AdSdkStartTest {
 
     @Test
     public void startFetchesTheAdConfigAndStartsItsChannels() {
-        Application app = RuntimeEnvironment.getApplication();
-        PrefsStore.saveBoolean(app, "HAS_SHOW_PRIVACY", true);
+        AdApp.started();
 
-        QfqSdkManager.getInstance().initSdk(app);
-
-        Wait.until("the SDK start result", () -> QfqSdkManager.getInstance().isInitialized());
         assertEquals(1073001, AdSdkManager.getInstance().getAdConfig().getAppId());
         assertEquals("local-csj-un-app", AdSelector.getPlatformId("csj_un"));
         assertTrue(GMMediationAdSdk.configLoadSuccess());
+    }
+
+    @Test
+    public void listenerRegisteredAfterTheStartIsToldTheResult() {
+        AdApp.started();
+        List<String> results = new ArrayList<>();
+
+        // GroMore is started already: registerAndLoad runs the channels of the config again
+        AdSdk.registerListener(new AdCallback() {
+            @Override
+            public void onEvent(String error) {
+                results.add("failed " + error);
+            }
+
+            @Override
+            public void onClose() {
+                results.add("started");
+            }
+        });
+
+        Wait.until("the listener's result", () -> !results.isEmpty());
+        assertEquals("[started]", results.toString());
     }
 }
