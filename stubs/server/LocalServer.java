@@ -35,6 +35,11 @@ import java.net.Inet6Address;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
+import java.security.GeneralSecurityException;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.Signature;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -45,6 +50,7 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.time.Instant;
 import java.time.ZoneId;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
@@ -77,6 +83,7 @@ public final class LocalServer {
     private final Map<String, Object[]> multipleKeys = new HashMap<>();
     private final Set<String> riskDevices = new HashSet<>();
     private final Map<String, long[]> riskDays = new HashMap<>();
+    private KeyPair alipayKey;
 
     private static final class User {
         final String id;
@@ -164,8 +171,10 @@ public final class LocalServer {
         routes.put("v2/Withdraw/WithdrawList", this::withdrawList);
         routes.put("share/bindwechat", this::bindWechat);
         routes.put("Share/BindAlipay", this::bindAlipay);
-        routes.put("AlipayPrivateKeyGet", p -> fail(user(p, null), "本地服务没有支付宝应用"));
-        routes.put("Share/AlipayRsaSign", p -> fail(user(p, null), "本地服务没有支付宝签名密钥"));
+        // the Alipay app the sign-in goes to (alipay.json), and the RSA2 signature of the auth
+        // string the app builds, with a key this server makes when it starts
+        routes.put("AlipayPrivateKeyGet", p -> ok(user(p, null), config("alipay.json")));
+        routes.put("Share/AlipayRsaSign", this::alipaySign);
         routes.put("v1/bindsharecode", this::bindShareCode);
         routes.put("v1/getuser", this::getUser);
         routes.put("home/share-stat-data", this::shareStats);
@@ -519,6 +528,29 @@ public final class LocalServer {
         }
         u.alipayCode = p.getOrDefault("code", "");
         return ok(u, object("alipay", 1));
+    }
+
+    /** The content signed SHA256withRSA, Base64 and URL-encoded, ready to append as "&sign=". */
+    private JsonObject alipaySign(Map<String, String> p) {
+        User u = user(p, null);
+        String content = p.getOrDefault("content", "");
+        if (content.isEmpty()) {
+            return fail(u, "签名内容为空");
+        }
+        try {
+            if (alipayKey == null) {
+                KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+                generator.initialize(2048);
+                alipayKey = generator.generateKeyPair();
+            }
+            Signature signature = Signature.getInstance("SHA256withRSA");
+            signature.initSign(alipayKey.getPrivate());
+            signature.update(content.getBytes(StandardCharsets.UTF_8));
+            String sign = Base64.getEncoder().encodeToString(signature.sign());
+            return ok(u, object("sign", URLEncoder.encode(sign, StandardCharsets.UTF_8)));
+        } catch (GeneralSecurityException e) {
+            return fail(u, "签名失败");
+        }
     }
 
     private JsonObject bindShareCode(Map<String, String> p) {

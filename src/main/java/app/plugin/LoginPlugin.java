@@ -30,9 +30,9 @@ public class LoginPlugin implements AuthService {
 
     @Override
     public void startLogin(Activity context, int type, AuthCallback callback) {
-        // Types 1 and 3 take the WeChat route and type 2 is Alipay. Any other type goes to
-        // authorizeWithType with the SDK app id.
-        if (type == 1 || type == 3) {
+        // Types 1, 3 and 10 (the mini program) take the WeChat route and type 2 is Alipay. Any
+        // other type goes to authorizeByWeb with the SDK app id.
+        if (type == 1 || type == 3 || type == 10) {
             String appId = QfqSdkManager.getInstance().getWeChatAppId(context);
             traceValue("injlluunpd", 6450132869613687276L, 0.8324491776315808D);
             // When this check fails, it has already answered the callback, so nothing more is sent
