@@ -451,14 +451,22 @@ public final class LocalServer {
         return ok(u, object("coin", coin));
     }
 
+    /** Logs in by device, or by a WeChat openid ("id") that finds the account bound to it. */
     private JsonObject bindUser(Map<String, String> p) {
-        User u = user(p, "id");
+        User u = null;
+        for (User bound : users.values()) {
+            if (bound.wechatOpenId != null && bound.wechatOpenId.equals(p.get("id"))) {
+                u = bound;
+            }
+        }
+        if (u == null) {
+            u = user(p, "id");
+        }
         if (u.token == null) {
             u.token = UUID.randomUUID().toString();
             tokens.put(u.token, u.id);
         }
-        return ok(u, object("id", u.id, "isNewMember", u.created.toLocalDate().equals(LocalDate.now()),
-                "time", u.created.format(TIME)));
+        return ok(u, profile(u));
     }
 
     private JsonObject reward(User u, int coin) {
@@ -565,10 +573,14 @@ public final class LocalServer {
 
     private JsonObject getUser(Map<String, String> p) {
         User u = user(p, null);
-        return ok(u, object("id", u.id, "icon", u.icon, "nickname", u.nickname, "mobile", "", "name", u.name,
+        return ok(u, profile(u));
+    }
+
+    private static JsonObject profile(User u) {
+        return object("id", u.id, "icon", u.icon, "nickname", u.nickname, "mobile", "", "name", u.name,
                 "isNewMember", u.created.toLocalDate().equals(LocalDate.now()), "wechat", u.wechatOpenId != null ? 1 : 0,
                 "alipay", u.alipayCode != null ? 1 : 0, "idcard", u.idCard, "shareCode", u.shareCode,
-                "time", u.created.format(TIME)));
+                "time", u.created.format(TIME));
     }
 
     private JsonObject shareStats(Map<String, String> p) {
