@@ -1,0 +1,137 @@
+package tests.checkin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import cn.talrolor.promotion.R;
+import app.checkin.CheckinActivity;
+import app.checkin.RewardResultActivity;
+import app.main.feature.checkin.CheckInManager;
+import app.sdk.login.QfqSdkManager;
+import app.util12.PrefsStore;
+import app.util10.RequestBuilder;
+import org.json.JSONObject;
+import sdk.service.HttpService;
+import sdk.service.ServiceManager;
+import testing.Wait;
+
+/** The check-in, newcomer-gift and reward pop-up jobs, on the local server's answers. */
+@RunWith(RobolectricTestRunner.class)
+public class CheckInJobsTest {
+
+    private Application app;
+    private Activity host;
+
+    @Before
+    public void setUp() {
+        server.LocalServer.start();
+        app = RuntimeEnvironment.getApplication();
+        // the user has agreed to the privacy terms, and the splash starts the SDK
+        PrefsStore.saveBoolean(app, "HAS_SHOW_PRIVACY", true);
+        QfqSdkManager.getInstance().initSdk(app);
+        Wait.until("the SDK to start", () -> ServiceManager.getSdkInfoService().isInitialized());
+        host = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        // let pending debounce windows and timers run out before the next test
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        server.LocalServer.stop();
+    }
+
+    /** Waits for the next activity the given one starts, of the given class. */
+    private static Intent started(Activity from, Class<?> type) {
+        Intent[] next = new Intent[1];
+        Wait.until(type.getSimpleName() + " to start", () -> {
+            Intent i = shadowOf(from).getNextStartedActivity();
+            if (i != null && i.getComponent() != null && i.getComponent().getClassName().equals(type.getName())) {
+                next[0] = i;
+            }
+            return next[0] != null;
+        });
+        return next[0];
+    }
+
+    /** A user who has already taken the newcomer gift, as the app asks for it. */
+    private static void takeNewcomerGift() {
+        boolean[] done = new boolean[1];
+        RequestBuilder.syncRequest(ServiceManager.getPlatformService().getBaseUrl(), "Home/DoFirst")
+                .send(new HttpService.HttpCallback<JSONObject>() {
+                    @Override public void onFinish(boolean success) { done[0] = true; }
+                    @Override public void onSuccess(JSONObject o) { }
+                    @Override public void onError(String error) { }
+                    @Override public void onExtResponse(JSONObject ext) { }
+                    @Override public Class<JSONObject> getClazz() { return JSONObject.class; }
+                });
+        Wait.until("the newcomer gift", () -> done[0]);
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static String dayText(Activity a, int day, int id) {
+        View cell = a.findViewById(a.getResources().getIdentifier("ll_day" + day, "id", a.getPackageName()));
+        return ((TextView) cell.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void dailyCheckInFromTheMainScreen() {
+        // the main screen: onLoginLoad, then the task queue's registerLifecycleAndLoad
+        takeNewcomerGift();
+        CheckInManager manager = CheckInManager.getInstance();
+        manager.launchFromSourceTwo(host);
+        manager.registerLifecycleAndLoad(host, config -> { });
+        Intent intent = started(host, CheckinActivity.class);
+
+        CheckinActivity dialog = Robolectric.buildActivity(CheckinActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // the seven days of the settings: days 3 and 7 have fixed texts
+        int desc = R.id.tv_day_desc;
+        assertEquals("金币x100", dayText(dialog, 1, desc));
+        assertEquals("金币x200", dayText(dialog, 2, desc));
+        assertEquals("最高5元", dayText(dialog, 3, desc));
+        assertEquals("金币x600", dayText(dialog, 6, desc));
+        assertEquals("15元", dayText(dialog, 7, desc));
+        assertEquals("可领1次", dayText(dialog, 1, R.id.tv_day_title));
+
+        // the button: a doubled check-in watches a video first, then checks in
+        dialog.findViewById(R.id.ll_action).performClick();
+        Intent result = started(dialog, RewardResultActivity.class);
+        RewardResultActivity shown = Robolectric.buildActivity(RewardResultActivity.class, result).setup().get();
+        assertEquals("100", text(shown, R.id.tv_money));
+        assertEquals("金币", text(shown, R.id.tv_unit));
+
+        // the same day, later: the manager opens nothing, and the dialog only offers to earn more
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        manager.registerLifecycleAndLoad(host, config -> { });
+        Wait.until("the settings", () -> manager.getSetting().checkinRemain == 0);
+        assertNull(shadowOf(host).getNextStartedActivity());
+        CheckinActivity again = Robolectric.buildActivity(CheckinActivity.class).setup().get();
+        Wait.until("the settings", () -> again.checkInData != null);
+        assertEquals("赚取更多金币", text(again, R.id.tv_countdown));
+        again.findViewById(R.id.ll_action).performClick();
+        assertTrue(again.isFinishing());
+    }
+}
