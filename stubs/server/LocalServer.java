@@ -28,6 +28,8 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -39,6 +41,7 @@ import java.net.URLEncoder;
 import java.security.GeneralSecurityException;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
+import java.security.MessageDigest;
 import java.security.Signature;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -58,6 +61,8 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.function.Function;
 
+import javax.imageio.ImageIO;
+
 public final class LocalServer {
 
     /** The system property the app's URL classes read. */
@@ -74,6 +79,7 @@ public final class LocalServer {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     private static HttpServer server;
+    private static LocalServer handler;
     private static String baseUrl;
     private static int lastPort;
 
@@ -84,6 +90,7 @@ public final class LocalServer {
     private final Set<String> riskDevices = new HashSet<>();
     private final Map<String, long[]> riskDays = new HashMap<>();
     private KeyPair alipayKey;
+    private final JsonArray tracked = new JsonArray();
 
     private static final class User {
         final String id;
@@ -133,7 +140,7 @@ public final class LocalServer {
                     throw new IllegalStateException("local server cannot start", e2);
                 }
             }
-            LocalServer handler = new LocalServer();
+            handler = new LocalServer();
             server.createContext("/", handler::serve);
             server.start();
             lastPort = server.getAddress().getPort();
@@ -151,6 +158,24 @@ public final class LocalServer {
             server = null;
         }
         System.clearProperty(PROPERTY);
+    }
+
+    /**
+     * The statistics events the app sent (SensorsData/Track) under this name since start(), oldest
+     * first: each one's properties ("sensorData").
+     */
+    public static synchronized JsonArray tracked(String eventName) {
+        JsonArray found = new JsonArray();
+        if (handler != null) {
+            synchronized (handler) {
+                for (JsonElement e : handler.tracked) {
+                    if (eventName.equals(e.getAsJsonObject().get("eventName").getAsString())) {
+                        found.add(JsonParser.parseString(e.getAsJsonObject().get("sensorData").getAsString()));
+                    }
+                }
+            }
+        }
+        return found;
     }
 
     private LocalServer() {
@@ -215,7 +240,14 @@ public final class LocalServer {
         routes.put("v1/OtherTabs", p -> ok(user(p, null), object("tabs", object("usercenter", new JsonArray()))));
         routes.put("GetThreeDayNoInstallList", p -> ok(user(p, null), object("awakenSeconds", 180, "list", new JsonArray())));
         // reports: taken and answered
-        for (String report : new String[]{"eventreport", "SensorsData/Track", "SaveSensorsProperties", "OptimizeEvent",
+        // statistics events: kept (see tracked) and answered
+        routes.put("SensorsData/Track", p -> {
+            // the app's signer sends the properties Base64-encoded as "_sensorData"
+            String data = new String(Base64.getMimeDecoder().decode(p.getOrDefault("_sensorData", "")), StandardCharsets.UTF_8);
+            tracked.add(object("eventName", p.getOrDefault("eventName", ""), "sensorData", data.isEmpty() ? "{}" : data));
+            return ok(user(p, null), null);
+        });
+        for (String report : new String[]{"eventreport", "SaveSensorsProperties", "OptimizeEvent",
                 "Home/SetMemberFlag", "home/Recommend2Summary0602", "blank", "sdk"}) {
             routes.put(report, p -> ok(user(p, null), null));
         }
@@ -252,6 +284,14 @@ public final class LocalServer {
             } else if (path.startsWith("sdk/")) {
                 // AdApiClient.sendEvent: sdk/<event>/<app id>/
                 send(exchange, 200, "application/json; charset=utf-8", ok(user(params, null), null).toString());
+            } else if (path.equals("home/share-code")) {
+                // the invite picture the share boards show (ShareBoardActivityV2 asks ?id=&alias=)
+                byte[] png = shareCodeImage(exchange.getRequestURI().getRawQuery());
+                exchange.getResponseHeaders().set("Content-Type", "image/png");
+                exchange.sendResponseHeaders(200, png.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(png);
+                }
             } else if (path.startsWith("res/") && !path.contains("..") && text(path) != null) {
                 // the files that resource.json lists
                 send(exchange, 200, "application/javascript; charset=utf-8", text(path));
@@ -263,6 +303,47 @@ public final class LocalServer {
         } finally {
             exchange.close();
         }
+    }
+
+    /**
+     * A 200x200 PNG of 25x25 black and white squares drawn from the SHA-256 of the query, with the
+     * three corner marks of a QR code. Not a scannable QR code (no QR encoder is on the class path),
+     * but a picture that differs per member and flavour.
+     */
+    private static byte[] shareCodeImage(String query) throws IOException {
+        byte[] bits;
+        try {
+            bits = MessageDigest.getInstance("SHA-256").digest(String.valueOf(query).getBytes(StandardCharsets.UTF_8));
+        } catch (GeneralSecurityException e) {
+            throw new IOException(e);
+        }
+        int modules = 25;
+        int size = 8;
+        BufferedImage image = new BufferedImage(modules * size, modules * size, BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < modules; y++) {
+            for (int x = 0; x < modules; x++) {
+                int corner = x < 7 && y < 7 ? 0 : x >= modules - 7 && y < 7 ? 1 : x < 7 && y >= modules - 7 ? 2 : -1;
+                boolean black;
+                if (corner >= 0) {
+                    int cx = Math.min(x, modules - 1 - x);
+                    int cy = Math.min(y, modules - 1 - y);
+                    int ring = Math.min(Math.min(cx, cy), Math.min(6 - cx, 6 - cy));
+                    black = ring != 1;
+                } else {
+                    int bit = (y * modules + x) % (bits.length * 8);
+                    black = (bits[bit / 8] >> (bit % 8) & 1) == 1;
+                }
+                int rgb = black ? 0x000000 : 0xFFFFFF;
+                for (int dy = 0; dy < size; dy++) {
+                    for (int dx = 0; dx < size; dx++) {
+                        image.setRGB(x * size + dx, y * size + dy, rgb);
+                    }
+                }
+            }
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return out.toByteArray();
     }
 
     private static void send(HttpExchange exchange, int code, String type, String text) throws IOException {

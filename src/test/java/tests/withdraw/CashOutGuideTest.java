@@ -31,8 +31,6 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import app.net.request.ApiRequest;
-import app.sdk.login.QfqSdkManager;
-import app.util12.PrefsStore;
 import cn.talrolor.promotion.R;
 import cn.talrolor.promotion.ui.withdraw.guide_np.AnswerResultAndWithdrawActivity;
 import cn.talrolor.promotion.ui.withdraw.guide_np.AnswerWithdrawResultActivity;
@@ -45,13 +43,9 @@ import testing.Wait;
 public class CashOutGuideTest {
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         server.LocalServer.start();
-        // the app as the main screen finds it: privacy agreed, SDK started and the user logged in
-        Application app = RuntimeEnvironment.getApplication();
-        PrefsStore.saveBoolean(app, "HAS_SHOW_PRIVACY", true);
-        QfqSdkManager.getInstance().initSdk(app);
-        Wait.until("the SDK start", () -> QfqSdkManager.getInstance().isInitialized());
+        App.signedIn();
     }
 
     @After

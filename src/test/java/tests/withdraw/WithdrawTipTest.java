@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.CheckBox;
@@ -20,11 +19,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import app.sdk.login.QfqSdkManager;
-import app.util12.PrefsStore;
 import com.app.main.R;
 import com.app.main.ui.dialog.withdraw.WithdrawTipActivity;
 import testing.Wait;
@@ -36,12 +32,9 @@ public class WithdrawTipTest {
     private Activity host;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         server.LocalServer.start();
-        Application app = RuntimeEnvironment.getApplication();
-        PrefsStore.saveBoolean(app, "HAS_SHOW_PRIVACY", true);
-        QfqSdkManager.getInstance().initSdk(app);
-        Wait.until("the SDK start", () -> QfqSdkManager.getInstance().isInitialized());
+        App.signedIn();
         host = Robolectric.buildActivity(Activity.class).setup().get();
     }
 

@@ -1,7 +1,6 @@
-package tests.account;
+package tests.withdraw;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -16,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import ad.model.UserInfoResponse;
@@ -36,12 +34,9 @@ public class WeChatBindingTest {
     private Application app;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         server.LocalServer.start();
-        app = RuntimeEnvironment.getApplication();
-        PrefsStore.saveBoolean(app, "HAS_SHOW_PRIVACY", true);
-        QfqSdkManager.getInstance().initSdk(app);
-        Wait.until("the SDK start", () -> QfqSdkManager.getInstance().isInitialized());
+        app = App.signedIn();
     }
 
     @After
