@@ -43,7 +43,8 @@ public class Start {
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = new Intent(Intent.ACTION_MAIN);
         String name = System.getProperty("start", "");
-        if (name.isEmpty()) {
+        boolean launcher = name.isEmpty();
+        if (launcher) {
             intent.addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
             List<ResolveInfo> found = context.getPackageManager().queryIntentActivities(intent, 0);
             if (found.isEmpty()) {
@@ -54,7 +55,15 @@ public class Start {
         intent.setComponent(new ComponentName(context, name));
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(name);
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        Activity activity;
+        if (launcher) {
+            // As a person on a phone: the splash page, agreeing on the privacy page of a first start,
+            // until the main screen shows its game.
+            activity = new tests.start.Phone().startAndAgree();
+            tests.start.Phone.until("the game to start", () -> app.egret.bridge.EgretBridge.getInstance().isInitialized());
+        } else {
+            activity = Robolectric.buildActivity(type, intent).setup().get();
+        }
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         Activity shown = activity;
         Intent next = Shadows.shadowOf(activity).peekNextStartedActivity();
