@@ -8,7 +8,8 @@
 // (status other than 0 is an error carrying "msg"). The fixed config answers are the JSON files
 // beside this class (stubs/server/*.json, read from the project root or else from the class path);
 // "{base}" in them becomes this server's base URL. Everything else is computed from what the user
-// sent before, kept in memory until stop(). The requests' signature (_sign) is not checked.
+// sent before, kept in memory until stop(). The requests' signature (_sign) is not checked. The
+// reports the app sends (eventreport, SensorsData/Track, ...) are kept too: received(path).
 //
 // Users are told apart by the member id a request names ("id" for binduser/RewardDo/RewardDoubleDo,
 // "state" for reward/deduct), else by the "_token" that binduser handed out, else by "memberId",
@@ -45,8 +46,10 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.time.Instant;
 import java.time.ZoneId;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
@@ -68,6 +71,7 @@ public final class LocalServer {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     private static HttpServer server;
+    private static LocalServer handler;
     private static String baseUrl;
     private static int lastPort;
 
@@ -76,6 +80,7 @@ public final class LocalServer {
     private final Map<String, String> tokens = new HashMap<>();
     private final Map<String, Object[]> multipleKeys = new HashMap<>();
     private final Set<String> riskDevices = new HashSet<>();
+    private final Map<String, List<Map<String, String>>> reports = new HashMap<>();
     private final Map<String, long[]> riskDays = new HashMap<>();
 
     private static final class User {
@@ -126,7 +131,7 @@ public final class LocalServer {
                     throw new IllegalStateException("local server cannot start", e2);
                 }
             }
-            LocalServer handler = new LocalServer();
+            handler = new LocalServer();
             server.createContext("/", handler::serve);
             server.start();
             lastPort = server.getAddress().getPort();
@@ -142,8 +147,23 @@ public final class LocalServer {
         if (server != null) {
             server.stop(0);
             server = null;
+            handler = null;
         }
         System.clearProperty(PROPERTY);
+    }
+
+    /**
+     * The reports sent to a report path (e.g. "eventreport") since start(), oldest first, each as
+     * the parameters it carried.
+     */
+    public static List<Map<String, String>> received(String path) {
+        LocalServer h = handler;
+        if (h == null) {
+            return new ArrayList<>();
+        }
+        synchronized (h) {
+            return new ArrayList<>(h.reports.getOrDefault(path, new ArrayList<>()));
+        }
     }
 
     private LocalServer() {
@@ -205,10 +225,13 @@ public final class LocalServer {
         routes.put("channel/screen-status", p -> ok(user(p, null), object("isScreen", true)));
         routes.put("v1/OtherTabs", p -> ok(user(p, null), object("tabs", object("usercenter", new JsonArray()))));
         routes.put("GetThreeDayNoInstallList", p -> ok(user(p, null), object("awakenSeconds", 180, "list", new JsonArray())));
-        // reports: taken and answered
+        // reports: taken, kept (see received) and answered
         for (String report : new String[]{"eventreport", "SensorsData/Track", "SaveSensorsProperties", "OptimizeEvent",
                 "Home/SetMemberFlag", "home/Recommend2Summary0602", "blank", "sdk"}) {
-            routes.put(report, p -> ok(user(p, null), null));
+            routes.put(report, p -> {
+                reports.computeIfAbsent(report, k -> new ArrayList<>()).add(p);
+                return ok(user(p, null), null);
+            });
         }
     }
 
