@@ -731,8 +731,8 @@ public class AdSdkManager {
         // notifies them, and they stay registered.
         String csjUnId = AdSelector.getPlatformId("csj_un");
         if (!TextUtils.isEmpty(csjUnId) && GMMediationAdSdk.configLoadSuccess()) {
-            // GroMore starts once a process: a later start (after a failed login, a logout) has
-            // no configLoad to wait for.
+            // GroMore starts once a process: a later start or registerAndLoad in the same
+            // process gets no configLoad to wait for.
             notifyCallbacks(true, null);
         } else if (!TextUtils.isEmpty(csjUnId)) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
