@@ -21,10 +21,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 import cn.talrolor.promotion.R;
 import app.checkin.CheckinActivity;
+import app.checkin.ui.CheckInActivity;
+import app.home2.UserCenterViewModel;
+import app.page.ad.PopWindowActivity;
+import checkin.CheckInDialog;
 import app.checkin.RewardResultActivity;
 import app.main.feature.checkin.CheckInManager;
 import app.sdk.login.QfqSdkManager;
@@ -44,13 +49,30 @@ public class CheckInJobsTest {
 
     @Before
     public void setUp() {
+        // frames wait for the clock, so the dialogs' endless pulses do not run it on by themselves
+        ShadowChoreographer.setPaused(true);
         server.LocalServer.start();
         app = RuntimeEnvironment.getApplication();
         // the user has agreed to the privacy terms, and the splash starts the SDK
         PrefsStore.saveBoolean(app, "HAS_SHOW_PRIVACY", true);
         QfqSdkManager.getInstance().initSdk(app);
-        Wait.until("the SDK to start", () -> ServiceManager.getSdkInfoService().isInitialized());
+        until("the SDK to start", () -> ServiceManager.getSdkInfoService().isInitialized());
         host = Robolectric.buildActivity(Activity.class).setup().get();
+        freshProcess();
+    }
+
+    /** The check-in state a new process starts with (Robolectric keeps static state between tests). */
+    private static void freshProcess() {
+        CheckInActivity.isActive = false;
+        try {
+            java.lang.reflect.Constructor<CheckInManager> create = CheckInManager.class.getDeclaredConstructor();
+            create.setAccessible(true);
+            java.lang.reflect.Field instance = CheckInManager.class.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, create.newInstance());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @After
@@ -60,10 +82,18 @@ public class CheckInJobsTest {
         server.LocalServer.stop();
     }
 
+    /** Waits for work from other threads while the clock runs on, a frame at a time, as it would. */
+    private static void until(String what, java.util.function.BooleanSupplier condition) {
+        Wait.until(what, () -> {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            return condition.getAsBoolean();
+        });
+    }
+
     /** Waits for the next activity the given one starts, of the given class. */
     private static Intent started(Activity from, Class<?> type) {
         Intent[] next = new Intent[1];
-        Wait.until(type.getSimpleName() + " to start", () -> {
+        until(type.getSimpleName() + " to start", () -> {
             Intent i = shadowOf(from).getNextStartedActivity();
             if (i != null && i.getComponent() != null && i.getComponent().getClassName().equals(type.getName())) {
                 next[0] = i;
@@ -76,15 +106,15 @@ public class CheckInJobsTest {
     /** A user who has already taken the newcomer gift, as the app asks for it. */
     private static void takeNewcomerGift() {
         boolean[] done = new boolean[1];
-        RequestBuilder.syncRequest(ServiceManager.getPlatformService().getBaseUrl(), "Home/DoFirst")
+                RequestBuilder.syncRequest(ServiceManager.getPlatformService().getBaseUrl(), "Home/DoFirst")
                 .send(new HttpService.HttpCallback<JSONObject>() {
                     @Override public void onFinish(boolean success) { done[0] = true; }
-                    @Override public void onSuccess(JSONObject o) { }
-                    @Override public void onError(String error) { }
+                    @Override public void onSuccess(JSONObject o) {  }
+                    @Override public void onError(String error) {  }
                     @Override public void onExtResponse(JSONObject ext) { }
                     @Override public Class<JSONObject> getClazz() { return JSONObject.class; }
                 });
-        Wait.until("the newcomer gift", () -> done[0]);
+        until("the newcomer gift", () -> done[0]);
     }
 
     private static String text(Activity a, int id) {
@@ -126,12 +156,35 @@ public class CheckInJobsTest {
         // the same day, later: the manager opens nothing, and the dialog only offers to earn more
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         manager.registerLifecycleAndLoad(host, config -> { });
-        Wait.until("the settings", () -> manager.getSetting().checkinRemain == 0);
+        until("the settings", () -> manager.getSetting().checkinRemain == 0);
         assertNull(shadowOf(host).getNextStartedActivity());
         CheckinActivity again = Robolectric.buildActivity(CheckinActivity.class).setup().get();
-        Wait.until("the settings", () -> again.checkInData != null);
+        until("the settings", () -> again.checkInData != null);
         assertEquals("赚取更多金币", text(again, R.id.tv_countdown));
         again.findViewById(R.id.ll_action).performClick();
         assertTrue(again.isFinishing());
+    }
+
+    @Test
+    public void doubledReward() {
+        // the check-in dialog as CheckInManager opens it for the other entries
+        takeNewcomerGift();
+        CheckInDialog.launch(host, false);
+        CheckInDialog dialog = Robolectric.buildActivity(CheckInDialog.class, started(host, CheckInDialog.class)).setup().get();
+        until("the settings", () -> dialog.checkInData != null);
+        assertEquals("普通签到(100金币)", text(dialog, R.id.btn_normal));
+
+        // a plain check-in, then its reward pop-up offers to double it
+        dialog.findViewById(R.id.btn_normal).performClick();
+        PopWindowActivity offer = Robolectric.buildActivity(PopWindowActivity.class, started(dialog, PopWindowActivity.class)).setup().get();
+        assertEquals("+100金币", text(offer, R.id.tv_reward));
+        assertEquals("奖励翻倍", text(offer, R.id.tv_positive_text));
+
+        // the video through the ad stand-ins, then Charge/MultipleDo, then the doubled part shown
+        offer.findViewById(R.id.btn_positive).performClick();
+        PopWindowActivity result = Robolectric.buildActivity(PopWindowActivity.class, started(dialog, PopWindowActivity.class)).setup().get();
+        assertEquals("+100金币", text(result, R.id.tv_reward));
+        // the wallet the server sends back: the gift's 3000, the check-in's 100 and its double
+        assertEquals(3200, UserCenterViewModel.getInstance().getCoin());
     }
 }
