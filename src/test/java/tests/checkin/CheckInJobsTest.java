@@ -29,6 +29,7 @@ import app.checkin.CheckinActivity;
 import app.checkin.ui.CheckInActivity;
 import app.home2.UserCenterViewModel;
 import app.page.ad.PopWindowActivity;
+import app.sdk.home.activity.CheckInPacketActivity;
 import checkin.CheckInDialog;
 import app.checkin.RewardResultActivity;
 import app.main.feature.checkin.CheckInManager;
@@ -186,5 +187,28 @@ public class CheckInJobsTest {
         assertEquals("+100金币", text(result, R.id.tv_reward));
         // the wallet the server sends back: the gift's 3000, the check-in's 100 and its double
         assertEquals(3200, UserCenterViewModel.getInstance().getCoin());
+    }
+
+    @Test
+    public void checkInScreens() {
+        takeNewcomerGift();
+        // the home screen's CheckinFeedManager opens the SDK check-in screen with the settings it got
+        UserCenterViewModel.getInstance().startActivityForResult(host, 7);
+        Intent intent = started(host, app.sdk.home.activity.CheckinActivity.class);
+        app.sdk.home.activity.CheckinActivity screen =
+                Robolectric.buildActivity(app.sdk.home.activity.CheckinActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("100", text(screen, R.id.tv_day1_coin));
+        assertEquals("600", text(screen, R.id.tv_day6_coin));
+        assertEquals("可领1次", text(screen, R.id.tv_day1_state));
+        assertEquals("普通签到(100金币)", text(screen, R.id.btn_normal));
+
+        // nothing in the code starts the red-packet screen: by intent, it offers the next day's coins
+        CheckInPacketActivity packet = Robolectric.buildActivity(CheckInPacketActivity.class).setup().get();
+        assertEquals("最高200金币", text(packet, R.id.tv_content));
+        // opening it plays the video through the ad stand-ins and checks in
+        packet.findViewById(R.id.iv_open).performClick();
+        until("the check-in", () -> packet.isFinishing());
+        assertEquals(3100, UserCenterViewModel.getInstance().getCoin());
     }
 }
