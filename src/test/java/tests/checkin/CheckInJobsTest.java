@@ -28,7 +28,11 @@ import cn.talrolor.promotion.R;
 import app.checkin.CheckinActivity;
 import app.checkin.ui.CheckInActivity;
 import app.home2.UserCenterViewModel;
+import app.checkin.NewcomerRewardDialog;
+import app.checkin.NewcomerRewardResultDialog;
+import app.checkin.RewardVideoActivity;
 import app.page.ad.PopWindowActivity;
+import app.sdk.home.activity.NewcomerRewardActivity;
 import app.sdk.home.activity.CheckInPacketActivity;
 import checkin.CheckInDialog;
 import app.checkin.RewardResultActivity;
@@ -210,5 +214,50 @@ public class CheckInJobsTest {
         packet.findViewById(R.id.iv_open).performClick();
         until("the check-in", () -> packet.isFinishing());
         assertEquals(3100, UserCenterViewModel.getInstance().getCoin());
+    }
+
+    @Test
+    public void newcomerGiftShownOnce() {
+        // what the gift screens report: whether each saw the gift for the first time
+        java.util.List<String> firstTime = new java.util.ArrayList<>();
+        vch.qqf.common.QfqStatistics.init((key, p) -> {
+            if (key.equals("npWindows")) {
+                firstTime.add(p.optString("np_event") + ":" + p.optBoolean("first_time"));
+            }
+        });
+        // the home screen: CheckinFeedManager opens the gift screen for a newcomer
+        UserCenterViewModel.getInstance().startActivityForResult(host, 7);
+        NewcomerRewardActivity gift = Robolectric.buildActivity(NewcomerRewardActivity.class,
+                started(host, NewcomerRewardActivity.class)).setup().get();
+        assertEquals("3000金币", text(gift, R.id.tv_content));
+        gift.findViewById(R.id.ll_action).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(gift).getResultCode());
+        assertEquals(3000f, shadowOf(gift).getResultIntent().getFloatExtra("count", 0), 0f);
+
+        // the main screen: CheckInManager opens the gift dialog for a newcomer
+        CheckInManager manager = CheckInManager.getInstance();
+        manager.launchFromSourceTwo(host);
+        manager.registerLifecycleAndLoad(host, config -> { });
+        NewcomerRewardDialog dialog = Robolectric.buildActivity(NewcomerRewardDialog.class,
+                started(host, NewcomerRewardDialog.class)).setup().get();
+        assertEquals("3000", text(dialog, R.id.tv_money));
+        assertEquals("金币", text(dialog, R.id.tv_unit));
+        // taking it: the spin screen, the video through the ad stand-ins, Home/DoFirst, the result
+        dialog.findViewById(R.id.ll_countdown).performClick();
+        assertEquals("+3000.0金币", started(dialog, RewardVideoActivity.class).getStringExtra("data"));
+        NewcomerRewardResultDialog result = Robolectric.buildActivity(NewcomerRewardResultDialog.class,
+                started(dialog, NewcomerRewardResultDialog.class)).setup().get();
+        assertEquals("3000.0", text(result, R.id.tv_money));
+        assertEquals("金币", text(result, R.id.tv_unit));
+        assertEquals(3000, UserCenterViewModel.getInstance().getCoin());
+
+        // the first show is written and read in one store: only the first screen saw it first
+        assertEquals(java.util.Arrays.asList("新人礼弹窗展示:true", "新人礼按钮点击:true",
+                "新人礼弹窗展示:false", "新人礼按钮点击:false", "新人礼完成:false"), firstTime);
+
+        // once taken, the main screen opens the check-in instead
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        manager.registerLifecycleAndLoad(host, config -> { });
+        started(host, CheckinActivity.class);
     }
 }
