@@ -33,6 +33,8 @@ import app.checkin.NewcomerRewardResultDialog;
 import app.checkin.RewardVideoActivity;
 import app.page.ad.PopWindowActivity;
 import app.sdk.home.activity.NewcomerRewardActivity;
+import app.sdk.home.activity.VideoRewardActivity;
+import ads.nativeview.RewardPopupConfig;
 import app.sdk.home.activity.CheckInPacketActivity;
 import checkin.CheckInDialog;
 import app.checkin.RewardResultActivity;
@@ -259,5 +261,45 @@ public class CheckInJobsTest {
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         manager.registerLifecycleAndLoad(host, config -> { });
         started(host, CheckinActivity.class);
+    }
+
+    @Test
+    public void rewardPopUps() {
+        // the check-in's coin result, as CheckinResultActivity starts it after a doubling
+        RewardResultActivity.start(host, "2.5", "元");
+        RewardResultActivity checkinResult = Robolectric.buildActivity(RewardResultActivity.class,
+                started(host, RewardResultActivity.class)).setup().get();
+        assertEquals("2.5", text(checkinResult, R.id.tv_money));
+        assertEquals("元", text(checkinResult, R.id.tv_unit));
+        assertEquals("红包到账中(1s)", text(checkinResult, R.id.tv_countdown));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(View.GONE, checkinResult.findViewById(R.id.tv_countdown).getVisibility());
+        checkinResult.findViewById(R.id.btn_action).performClick();
+        assertTrue(checkinResult.isFinishing());
+
+        // the SDK's reward result, as its check-in screen starts it
+        app.rewardresult.RewardResultActivity.launch(host, new RewardPopupConfig().setRewardCount(100)
+                .setRewardUnit("金币").setAdCode("checkin_multiple_feed").setNoCache(true));
+        app.rewardresult.RewardResultActivity sdkResult = Robolectric.buildActivity(app.rewardresult.RewardResultActivity.class,
+                started(host, app.rewardresult.RewardResultActivity.class)).setup().get();
+        assertEquals("+100金币", text(sdkResult, R.id.tv_reward));
+        assertEquals("奖励到账中 (3s)", text(sdkResult, R.id.tv_positive_text));
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals("收下奖励", text(sdkResult, R.id.tv_positive_text));
+        sdkResult.findViewById(R.id.btn_positive).performClick();
+        assertTrue(sdkResult.isFinishing());
+
+        // the two spin screens, as HomeActivity and NewcomerRewardDialog start them: two seconds
+        VideoRewardActivity spin = Robolectric.buildActivity(VideoRewardActivity.class,
+                new Intent(host, VideoRewardActivity.class).putExtra("data", "+0.3元")).setup().get();
+        assertEquals("+0.3元", text(spin, R.id.tv_content));
+        RewardVideoActivity spin2 = Robolectric.buildActivity(RewardVideoActivity.class,
+                new Intent(host, RewardVideoActivity.class).putExtra("data", "+3000.0金币")).setup().get();
+        assertEquals("+3000.0金币", text(spin2, R.id.tv_content));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(!spin.isFinishing() && !spin2.isFinishing());
+        ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS);
+        assertTrue(spin.isFinishing());
+        assertTrue(spin2.isFinishing());
     }
 }
