@@ -42,8 +42,9 @@ final class GameScreen {
         this.controller = controller;
         this.activity = controller.get();
         if (runtime() == null) {
-            // the main screen's own registration of the game's bridge
-            activity.initViews();
+            // the main page shown (what the splash's end leads to): the main screen registers the
+            // game's bridge (onLaunchInit -> initViews) and starts its task queue
+            activity.onTabSelected(0);
         }
         if (!EgretBridge.getInstance().isInitialized()) {
             // what the game page does once the game's resources are in place (InitGameLayoutEvent)
