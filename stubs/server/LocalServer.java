@@ -567,8 +567,8 @@ public final class LocalServer {
         u.playMinutes += minute;
         boolean stop = u.idCard != null && !u.adult && u.playMinutesToday >= MINOR_MINUTES_A_DAY;
         JsonObject o = ok(u, object("isantiaddiction", stop, "todayMinute", u.playMinutesToday, "totalMinute", u.playMinutes));
-        // the app reads the server time from this key
-        o.addProperty("1661852409077", System.currentTimeMillis());
+        // the app reads the server time from this key (AntiAddictionManager.syncPlayTime)
+        o.addProperty("timestamp", System.currentTimeMillis());
         return o;
     }
 

@@ -26,6 +26,7 @@ import app.network.ApiUrls;
 import org.json.JSONObject;
 
 import pub.core.egret.EgretConfigure;
+import pub.core.egret.manager.anti_addiction.AntiAddictionManager;
 import pub.core.egret.ui.main.EgretGameActivity;
 
 import app.sdk.login.QfqSdkManager;
@@ -82,6 +83,8 @@ public class MainEgretGameActivity extends EgretGameActivity {
     public void onLoginLoad() {
         CheckInManager.getInstance().launchFromSourceTwo(activityRef.get());
         super.onLoginLoad();
+        // Anti-addiction is a startup step: its callback lets the task queue move on.
+        postTask(() -> AntiAddictionManager.getInstance().start(activityRef.get(), this::scheduleNextTask));
         // Failures starting the service are swallowed, e.g. IllegalStateException when a service
         // is started from the background on newer Android.
         try {
