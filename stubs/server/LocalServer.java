@@ -45,8 +45,11 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.time.Instant;
 import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
@@ -68,6 +71,7 @@ public final class LocalServer {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     private static HttpServer server;
+    private static LocalServer current;
     private static String baseUrl;
     private static int lastPort;
 
@@ -77,6 +81,7 @@ public final class LocalServer {
     private final Map<String, Object[]> multipleKeys = new HashMap<>();
     private final Set<String> riskDevices = new HashSet<>();
     private final Map<String, long[]> riskDays = new HashMap<>();
+    private final List<JsonObject> tracked = new ArrayList<>();
 
     private static final class User {
         final String id;
@@ -127,6 +132,7 @@ public final class LocalServer {
                 }
             }
             LocalServer handler = new LocalServer();
+            current = handler;
             server.createContext("/", handler::serve);
             server.start();
             lastPort = server.getAddress().getPort();
@@ -137,11 +143,23 @@ public final class LocalServer {
         return baseUrl;
     }
 
+    /** The analytics events tracked since start(), each {"event": name, "properties": {...}}. */
+    public static List<JsonObject> tracked() {
+        LocalServer handler = current;
+        if (handler == null) {
+            return new ArrayList<>();
+        }
+        synchronized (handler) {
+            return new ArrayList<>(handler.tracked);
+        }
+    }
+
     /** Stops the server, forgets what it was told and clears the system property. */
     public static synchronized void stop() {
         if (server != null) {
             server.stop(0);
             server = null;
+            current = null;
         }
         System.clearProperty(PROPERTY);
     }
@@ -206,7 +224,13 @@ public final class LocalServer {
         routes.put("v1/OtherTabs", p -> ok(user(p, null), object("tabs", object("usercenter", new JsonArray()))));
         routes.put("GetThreeDayNoInstallList", p -> ok(user(p, null), object("awakenSeconds", 180, "list", new JsonArray())));
         // reports: taken and answered
-        for (String report : new String[]{"eventreport", "SensorsData/Track", "SaveSensorsProperties", "OptimizeEvent",
+        // analytics events: kept (name and properties, sent Base64 as _sensorData) and answered
+        routes.put("SensorsData/Track", p -> {
+            String properties = p.containsKey("_sensorData") ? new String(Base64.getMimeDecoder().decode(p.get("_sensorData")), StandardCharsets.UTF_8) : "{}";
+            tracked.add(object("event", p.getOrDefault("eventName", ""), "properties", JsonParser.parseString(properties)));
+            return ok(user(p, null), null);
+        });
+        for (String report : new String[]{"eventreport", "SaveSensorsProperties", "OptimizeEvent",
                 "Home/SetMemberFlag", "home/Recommend2Summary0602", "blank", "sdk"}) {
             routes.put(report, p -> ok(user(p, null), null));
         }

@@ -264,9 +264,9 @@ public class EgretJsBridge extends WebBridgeActivity {
         };
         if (isFullAd) {
             traceStep(-1743027106);
-            ServiceManager.getAdService().showFeedAd(dialogBuilder, callback);
-        } else {
             ServiceManager.getAdService().loadBanner(dialogBuilder, callback);
+        } else {
+            ServiceManager.getAdService().showFeedAd(dialogBuilder, callback);
         }
     }
 

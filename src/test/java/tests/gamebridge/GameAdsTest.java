@@ -54,6 +54,13 @@ public class GameAdsTest {
     }
 
     @Test
+    public void fullScreenInteractionAdShownAndClosed() throws Exception {
+        game.call("openInteractionAd", "{\"adCode\":\"game_full_interaction\",\"isFullAd\":true}");
+
+        assertEquals("1", result("openInteractionAdResult").getString("arg1"));
+    }
+
+    @Test
     public void mixedVideoPlayedToTheEndWithItsAdType() throws Exception {
         game.call("openMixVideoAd", "game_mix", "0");
 

@@ -1,0 +1,64 @@
+package tests.gamebridge;
+
+import static org.junit.Assert.assertEquals;
+
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import testing.Wait;
+
+/** Job 7 of the game's bridge: the game's analytics events, and its count of videos watched today. */
+@RunWith(RobolectricTestRunner.class)
+public class GameTrackTest {
+
+    private GameScreen game;
+
+    @Before
+    public void setUp() throws Exception {
+        server.LocalServer.start();
+        game = GameScreen.open();
+    }
+
+    @After
+    public void tearDown() {
+        game.close();
+        server.LocalServer.stop();
+    }
+
+    @Test
+    public void theGamesEventReachesTheServerWithItsProperties() throws Exception {
+        game.call("track", "game_level_up", "{\"level\":7}");
+
+        JsonObject[] event = new JsonObject[1];
+        Wait.until("the tracked event at the server", () -> {
+            for (JsonObject tracked : server.LocalServer.tracked()) {
+                if ("game_level_up".equals(tracked.get("event").getAsString())) {
+                    event[0] = tracked;
+                }
+            }
+            return event[0] != null;
+        });
+        assertEquals(7, event[0].getAsJsonObject("properties").get("level").getAsInt());
+    }
+
+    @Test
+    public void rewardedVideosWatchedTodayAreCounted() throws Exception {
+        assertEquals("0", game.answer(game.call("getVideoCountWithType", "4")).getString("arg1"));
+
+        game.call("openVideoAd", "game_reward", "0");
+        Wait.until("the video's result sent to the game", () -> {
+            try {
+                return game.event("openVideoAd") != null;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+
+        assertEquals("1", game.answer(game.call("getVideoCountWithType", "4")).getString("arg1"));
+    }
+}
