@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import java.util.concurrent.TimeUnit;
+
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -14,11 +16,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import app.page.ad.PopWindowActivity;
 import com.sdk.core.ad.page.X5BrowserActivity;
 import pub.core.egret.ui.web.MyWebViewActivity;
+import pub.core.egret.view.loading.QfqStyleProgress;
 import testing.Wait;
 
 /** Job 5 of the game's bridge: the pages, pop-ups and toasts the game opens, and its AB test group. */
@@ -80,6 +84,15 @@ public class GamePagesTest {
         game.call("showToastWithType", "1", "金币不足");
 
         assertEquals("金币不足", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void toastOfType2ShowsTheLoadingOverlayInItsSuccessState() throws Exception {
+        game.call("showToastWithType", "2", "");
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+
+        QfqStyleProgress progress = game.activity.findViewById(android.R.id.content).findViewById(app.sdk.res.R.id.progress);
+        assertEquals(QfqStyleProgress.Status.LoadSuccess, progress.getStatus());
     }
 
     @Test

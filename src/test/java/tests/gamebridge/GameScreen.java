@@ -63,6 +63,8 @@ final class GameScreen {
         gl.reqGlEsVersion = 0x20000;
         shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setDeviceConfigurationInfo(gl);
         PrefsStore.saveBoolean(app, "HAS_SHOW_PRIVACY", true);
+        // a fresh bridge, whatever an earlier test left in the process-wide one
+        EgretBridge.getInstance().reset();
         if (AdSdkManager.getLoadedFlag().get()) {
             // The ad SDK and its analytics start once a process and keep that start (static
             // singletons): after an earlier test's start only the sign-in runs again.
