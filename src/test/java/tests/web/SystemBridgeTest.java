@@ -1,0 +1,75 @@
+package tests.web;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.BatteryManager;
+import android.os.Build;
+import android.os.Looper;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
+
+import com.app.main.ui.web.activity.JsWebActivity;
+
+import app.ads7.JsBridge;
+import app.share2.LoginStateHolder;
+
+/** The page's "QFQ_SYSTEM" object on the app's system web page. */
+@RunWith(RobolectricTestRunner.class)
+public class SystemBridgeTest {
+
+    private String baseUrl;
+
+    @Before
+    public void startServer() {
+        baseUrl = server.LocalServer.start();
+        Pages.signIn();
+    }
+
+    @After
+    public void stopServer() {
+        server.LocalServer.stop();
+    }
+
+    @Test
+    public void pageGetsBatteryAndPhoneInfoAndTheWechatBindResult() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), JsWebActivity.class)
+                .putExtra("ext_webView_from_url", baseUrl + "page/member/bind");
+        JsWebActivity page = Robolectric.buildActivity(JsWebActivity.class, intent).setup().get();
+        ShadowWebView web = shadowOf(page.getWebView());
+        JsBridge system = (JsBridge) web.getJavascriptInterface("QFQ_SYSTEM");
+
+        JSONObject phone = new JSONObject(system.getPhoneInfo());
+        assertEquals(Build.MODEL, phone.getString("model"));
+        assertEquals(Build.VERSION.SDK_INT, phone.getInt("sdkInt"));
+
+        system.registerBatteryCallback("onBattery");
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 17).putExtra(BatteryManager.EXTRA_SCALE, 20)
+                .putExtra(BatteryManager.EXTRA_HEALTH, BatteryManager.BATTERY_HEALTH_GOOD)
+                .putExtra(BatteryManager.EXTRA_TEMPERATURE, 305).putExtra(BatteryManager.EXTRA_VOLTAGE, 4200)
+                .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING)
+                .putExtra(BatteryManager.EXTRA_TECHNOLOGY, "Li-ion"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("javascript:onBattery(2,305,4200,85.000000,2,\"Li-ion\",0,0.0)", web.getLastLoadedUrl());
+
+        system.bindWechatV2("{\"platform\":\"wechat\",\"showWithdrawDialog\":true,\"funName\":\"onBind\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请联系客服绑定微信APPId", ShadowToast.getTextOfLatestToast());
+        // WeChat answers (the app's WeChat sign-in sets the bind state): the page hears the result.
+        LoginStateHolder.getInstance().setFlag(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("javascript:onBind(\"{\\\"result\\\":\\\"1\\\"}\")", web.getLastLoadedUrl());
+        assertEquals("微信绑定成功", ShadowToast.getTextOfLatestToast());
+    }
+}
