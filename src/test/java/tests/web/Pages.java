@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 
+import com.bytedance.msdk.api.v2.GMMediationAdSdk;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
@@ -20,12 +22,21 @@ final class Pages {
     private Pages() {
     }
 
-    /** Signs in as the app does once the privacy terms are agreed: the SDK starts and binds the user. */
+    /**
+     * Signs in as the app does once the privacy terms are agreed: the SDK starts, binds the user and
+     * reports its start. The ad mediation starts once per process: when an earlier test of this JVM
+     * started it, the new start waits for its config callback for ever, so its result is reported here.
+     */
     static void signIn() {
         Application application = RuntimeEnvironment.getApplication();
+        boolean mediationStarted = GMMediationAdSdk.configLoadSuccess();
         PrefsStore.saveBoolean(application, "HAS_SHOW_PRIVACY", true);
         QfqSdkManager.getInstance().initSdk(application);
         Wait.until("the user signed in", () -> AdSdk.getManager() != null && AdSdk.getManager().currentUser() != null);
+        if (mediationStarted) {
+            QfqSdkManager.getInstance().notifyInitResult(true, null);
+        }
+        Wait.until("the SDK started", () -> QfqSdkManager.getInstance().isInitialized());
     }
 
     /** A screen of the app that opens a page. */
