@@ -59,6 +59,10 @@ public class WebPagesTest {
         assertTrue(url, url.startsWith(baseUrl) && url.endsWith("page/help/feedbacklist"));
         assertEquals("联系客服", ((TextView) page.findViewById(R.id.title_tv)).getText().toString());
 
+        web.getWebViewClient().onPageStarted(page.getWebView(), url, null);
+        assertEquals(View.VISIBLE, page.findViewById(R.id.loadingIv).getVisibility());
+        web.getWebViewClient().onPageFinished(page.getWebView(), url);
+        assertEquals(View.GONE, page.findViewById(R.id.loadingIv).getVisibility());
         web.getWebViewClient().onReceivedError(page.getWebView(), WebViewClient.ERROR_CONNECT, "refused", url);
         NetErrorView error = page.findViewById(R.id.netErrorView);
         assertEquals(View.VISIBLE, error.getVisibility());
