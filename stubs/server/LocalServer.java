@@ -28,6 +28,7 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -51,6 +52,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.function.Function;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 public final class LocalServer {
 
@@ -243,6 +246,14 @@ public final class LocalServer {
             } else if (path.startsWith("sdk/")) {
                 // AdApiClient.sendEvent: sdk/<event>/<app id>/
                 send(exchange, 200, "application/json; charset=utf-8", ok(user(params, null), null).toString());
+            } else if (path.startsWith("update/") && path.endsWith(".apk")) {
+                // an update's package (DownloadService): a zip holding update.json's version
+                ByteArrayOutputStream apk = new ByteArrayOutputStream();
+                try (ZipOutputStream zip = new ZipOutputStream(apk)) {
+                    zip.putNextEntry(new ZipEntry("version"));
+                    zip.write(config("update.json").get("version").getAsString().getBytes(StandardCharsets.UTF_8));
+                }
+                send(exchange, 200, "application/vnd.android.package-archive", apk.toByteArray());
             } else if (path.startsWith("res/") && !path.contains("..") && text(path) != null) {
                 // the files that resource.json lists
                 send(exchange, 200, "application/javascript; charset=utf-8", text(path));
@@ -257,7 +268,10 @@ public final class LocalServer {
     }
 
     private static void send(HttpExchange exchange, int code, String type, String text) throws IOException {
-        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        send(exchange, code, type, text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int code, String type, byte[] bytes) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(code, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
