@@ -63,6 +63,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.function.Function;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import javax.imageio.ImageIO;
 
@@ -314,6 +316,14 @@ public final class LocalServer {
                 try (OutputStream out = exchange.getResponseBody()) {
                     out.write(png);
                 }
+            } else if (path.startsWith("update/") && path.endsWith(".apk")) {
+                // an update's package (DownloadService): a zip holding update.json's version
+                ByteArrayOutputStream apk = new ByteArrayOutputStream();
+                try (ZipOutputStream zip = new ZipOutputStream(apk)) {
+                    zip.putNextEntry(new ZipEntry("version"));
+                    zip.write(config("update.json").get("version").getAsString().getBytes(StandardCharsets.UTF_8));
+                }
+                send(exchange, 200, "application/vnd.android.package-archive", apk.toByteArray());
             } else if (path.startsWith("res/") && !path.contains("..") && text(path) != null) {
                 // the files that resource.json lists
                 send(exchange, 200, "application/javascript; charset=utf-8", text(path));
@@ -369,7 +379,10 @@ public final class LocalServer {
     }
 
     private static void send(HttpExchange exchange, int code, String type, String text) throws IOException {
-        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        send(exchange, code, type, text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int code, String type, byte[] bytes) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(code, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
