@@ -6,158 +6,38 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.app.AlarmManager;
-import android.app.PendingIntent;
-import android.content.Context;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
-import java.util.concurrent.TimeUnit;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlarmManager;
-import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowLooper;
 
-import cn.talrolor.promotion.R;
+import ads.nativeview.RewardPopupConfig;
 import app.checkin.CheckinActivity;
-import app.checkin.ui.CheckInActivity;
-import app.home2.UserCenterViewModel;
 import app.checkin.NewcomerRewardDialog;
 import app.checkin.NewcomerRewardResultDialog;
+import app.checkin.RewardResultActivity;
 import app.checkin.RewardVideoActivity;
+import app.home2.UserCenterViewModel;
+import app.main.feature.checkin.CheckInManager;
 import app.page.ad.PopWindowActivity;
+import app.sdk.home.activity.CheckInPacketActivity;
 import app.sdk.home.activity.NewcomerRewardActivity;
 import app.sdk.home.activity.VideoRewardActivity;
-import ads.nativeview.RewardPopupConfig;
-import app.sdk.home.activity.CheckInPacketActivity;
-import checkin.CheckInDialog;
-import app.checkin.RewardResultActivity;
-import app.main.feature.checkin.CheckInManager;
-import app.sdk.login.QfqSdkManager;
-import app.newcomer.service.NewcomerService;
 import app.util10.CalendarUtils;
-import app.util12.PrefsStore;
-import app.util10.RequestBuilder;
-import org.json.JSONObject;
-import sdk.service.HttpService;
-import sdk.service.ServiceManager;
-import testing.Wait;
+import checkin.CheckInDialog;
+import cn.talrolor.promotion.R;
+import vch.qqf.common.QfqStatistics;
 
 /** The check-in, newcomer-gift and reward pop-up jobs, on the local server's answers. */
 @RunWith(RobolectricTestRunner.class)
-public class CheckInJobsTest {
-
-    private Application application;
-    private Activity host;
-
-    @Before
-    public void setUp() {
-        // frames wait for the clock, so the dialogs' endless pulses do not run it on by themselves
-        ShadowChoreographer.setPaused(true);
-        server.LocalServer.start();
-        application = RuntimeEnvironment.getApplication();
-        // the user has agreed to the privacy terms, and the splash starts the SDK
-        PrefsStore.saveBoolean(application, "HAS_SHOW_PRIVACY", true);
-        QfqSdkManager.getInstance().initSdk(application);
-        until("the SDK to start", () -> ServiceManager.getSdkInfoService().isInitialized());
-        host = Robolectric.buildActivity(Activity.class).setup().get();
-        freshProcess();
-    }
-
-    /** The check-in state a new process starts with (Robolectric keeps static state between tests). */
-    private static void freshProcess() {
-        CheckInActivity.isActive = false;
-        try {
-            java.lang.reflect.Constructor<CheckInManager> create = CheckInManager.class.getDeclaredConstructor();
-            create.setAccessible(true);
-            java.lang.reflect.Field instance = CheckInManager.class.getDeclaredField("instance");
-            instance.setAccessible(true);
-            instance.set(null, create.newInstance());
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    @After
-    public void tearDown() {
-        // let pending debounce windows and timers run out before the next test
-        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
-        server.LocalServer.stop();
-    }
-
-    /** Waits for work from other threads while the clock runs on, a frame at a time, as it would. */
-    private static void until(String what, java.util.function.BooleanSupplier condition) {
-        Wait.until(what, () -> {
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
-            return condition.getAsBoolean();
-        });
-    }
-
-    /** Waits for the next activity the given one starts, of the given class. */
-    private static Intent started(Activity from, Class<?> type) {
-        Intent[] next = new Intent[1];
-        until(type.getSimpleName() + " to start", () -> {
-            Intent i = shadowOf(from).getNextStartedActivity();
-            if (i != null && i.getComponent() != null && i.getComponent().getClassName().equals(type.getName())) {
-                next[0] = i;
-            }
-            return next[0] != null;
-        });
-        return next[0];
-    }
-
-    /** Lets this much time pass, a frame at a time. */
-    private static void pass(long millis) {
-        for (long t = 0; t < millis; t += 16) {
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
-        }
-    }
-
-    /** Opens an activity as Android does, up to its first frame. */
-    private static <T extends Activity> T open(Class<T> type, Intent intent) {
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
-        ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
-        return activity;
-    }
-
-    /** A user who has already taken the newcomer gift, as the app asks for it. */
-    private static void takeNewcomerGift() {
-        ask("Home/DoFirst");
-    }
-
-    /** Sends one request of the app to its server, as the app sends it, and waits for the answer. */
-    private static void ask(String path) {
-        boolean[] done = new boolean[1];
-        RequestBuilder.syncRequest(ServiceManager.getPlatformService().getBaseUrl(), path)
-                .send(new HttpService.HttpCallback<JSONObject>() {
-                    @Override public void onFinish(boolean success) { done[0] = true; }
-                    @Override public void onSuccess(JSONObject o) {  }
-                    @Override public void onError(String error) {  }
-                    @Override public void onExtResponse(JSONObject ext) { }
-                    @Override public Class<JSONObject> getClazz() { return JSONObject.class; }
-                });
-        until(path, () -> done[0]);
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static String dayText(Activity a, int day, int id) {
-        View cell = a.findViewById(a.getResources().getIdentifier("ll_day" + day, "id", a.getPackageName()));
-        return ((TextView) cell.findViewById(id)).getText().toString();
-    }
+public class CheckInJobsTest extends AppOnLocalServer {
 
     @Test
     public void dailyCheckInFromTheMainScreen() {
@@ -247,8 +127,8 @@ public class CheckInJobsTest {
     @Test
     public void newcomerGiftShownOnce() {
         // what the gift screens report: whether each saw the gift for the first time
-        java.util.List<String> firstTime = new java.util.ArrayList<>();
-        vch.qqf.common.QfqStatistics.init((key, p) -> {
+        List<String> firstTime = new ArrayList<>();
+        QfqStatistics.init((key, p) -> {
             if (key.equals("npWindows")) {
                 firstTime.add(p.optString("np_event") + ":" + p.optBoolean("first_time"));
             }
@@ -278,7 +158,7 @@ public class CheckInJobsTest {
         assertEquals(3000, UserCenterViewModel.getInstance().getCoin());
 
         // the first show is written and read in one store: only the first screen saw it first
-        assertEquals(java.util.Arrays.asList("新人礼弹窗展示:true", "新人礼按钮点击:true",
+        assertEquals(Arrays.asList("新人礼弹窗展示:true", "新人礼按钮点击:true",
                 "新人礼弹窗展示:false", "新人礼按钮点击:false", "新人礼完成:false"), firstTime);
 
         // once taken, the main screen opens the check-in instead
@@ -291,7 +171,8 @@ public class CheckInJobsTest {
     public void rewardPopUps() {
         // the check-in's coin result, as CheckinResultActivity starts it after a doubling
         RewardResultActivity.start(host, "2.5", "元");
-        RewardResultActivity checkinResult = open(RewardResultActivity.class, started(host, RewardResultActivity.class));
+        RewardResultActivity checkinResult = open(RewardResultActivity.class,
+                started(host, RewardResultActivity.class));
         assertEquals("2.5", text(checkinResult, R.id.tv_money));
         assertEquals("元", text(checkinResult, R.id.tv_unit));
         assertEquals("红包到账中(1s)", text(checkinResult, R.id.tv_countdown));
@@ -326,25 +207,6 @@ public class CheckInJobsTest {
         assertTrue(spin2.isFinishing());
     }
 
-    /** The alarm the manager set for NewcomerService with this action, about this far from now. */
-    private static PendingIntent alarm(String action, long inMillis) {
-        AlarmManager alarms = (AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE);
-        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(alarms).getNextScheduledAlarm();
-        Intent intent = shadowOf(alarm.operation).getSavedIntent();
-        assertEquals(NewcomerService.class.getName(), intent.getComponent().getClassName());
-        assertEquals(action, intent.getAction());
-        // set a moment ago (the clock has run on a little since)
-        assertEquals(SystemClock.elapsedRealtime() + inMillis, alarm.triggerAtTime, 2000);
-        return alarm.operation;
-    }
-
-    /** The alarm goes off: Android starts the service with its intent. */
-    private void deliver(PendingIntent alarm) throws Exception {
-        alarm.send();
-        Intent intent = shadowOf(application).getNextStartedService();
-        Robolectric.buildService(NewcomerService.class, intent).create().startCommand(0, 1);
-    }
-
     @Test
     public void checkInReminders() throws Exception {
         // a newcomer closes the gift dialog: ten minutes later it comes back
@@ -364,8 +226,7 @@ public class CheckInJobsTest {
         manager.registerLifecycleAndLoad(host, config -> { });
         until("the settings", () -> manager.getSetting().checkinRemain == 0);
         long toMidnight = CalendarUtils.getEndOfToday() - System.currentTimeMillis();
-        PendingIntent reminder = alarm("NewcomerService_check_in", Math.max(toMidnight, 10 * 60 * 1000));
-        deliver(reminder);
+        deliver(alarm("NewcomerService_check_in", Math.max(toMidnight, 10 * 60 * 1000)));
         started(host, CheckinActivity.class);
     }
 }
