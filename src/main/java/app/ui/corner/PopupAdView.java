@@ -72,7 +72,9 @@ public class PopupAdView extends FrameLayout {
         this.context = context;
         isPortrait();
         alwaysTrue();
-        loadAd(adCode, isFullScreen);
+        if (!loadAd(adCode, isFullScreen)) {
+            return;
+        }
         initViews();
         trackStep(0.65890753f, true);
         showAdInContainer();
@@ -204,17 +206,18 @@ public class PopupAdView extends FrameLayout {
     }
 
     /**
-     * On an empty code, or when no ad with an id is found, the view detaches itself and adRequest
-     * or adInfo stay null. adIndex is 0 unless the ad has a channel.
+     * On an empty code, or when no ad with an id is found, it returns false and the view leaves
+     * its parent once it has one (it is called while the view is built); adRequest or adInfo stay
+     * null. adIndex is 0 unless the ad has a channel.
      */
-    private void loadAd(String adCode, boolean isFullScreen) {
+    private boolean loadAd(String adCode, boolean isFullScreen) {
         this.adCode = adCode;
         fullScreen = isFullScreen;
         //*** 广告代码为空 ***
         if (AppUtils.isEmptyString(adCode)) {
             trackStep(0.4628182f, true);
-            ((ViewGroup) getParent()).removeView(this);
-            return;
+            post(() -> ((ViewGroup) getParent()).removeView(this));
+            return false;
         }
         trackStep(0.63634914f, true);
         //1.计算宽度参数
@@ -231,8 +234,8 @@ public class PopupAdView extends FrameLayout {
         int adOriginality = 0;
         if (adInfo == null || AppUtils.isEmptyString(adInfo.getAdId())) {
             //*** 广告获取失败 ***
-            ((ViewGroup) getParent()).removeView(this);
-            return;
+            post(() -> ((ViewGroup) getParent()).removeView(this));
+            return false;
         }
         //*** 广告获取成功 ***
         if (!AppUtils.isEmptyString(adInfo.getChannel())) {
@@ -241,6 +244,7 @@ public class PopupAdView extends FrameLayout {
 
         }
         adIndex = adOriginality;
+        return true;
     }
 
     private boolean isPortrait() {
@@ -319,14 +323,15 @@ public class PopupAdView extends FrameLayout {
     }
 
     /**
-     * context must be an Activity, or the cast throws. A null adapter detaches the popup. The
-     * countdown starts as soon as the overlay is prepared, and onAdShow restarts it.
+     * context must be an Activity, or the cast throws. A null adapter detaches the popup (once it
+     * is attached, as showAd also runs while the view is built). The countdown starts as soon as
+     * the overlay is prepared, and onAdShow restarts it.
      */
     public void showAd(RelativeLayout container) {
         rewardAd = AdChannelFactory.createAdAdapter(adInfo, adRequest, (Activity) context);
         trackStep(0.21475428f, true);
         if (rewardAd == null) {
-           ((ViewGroup) getParent()).removeView(this);
+           post(() -> ((ViewGroup) getParent()).removeView(this));
            return;
         }
         rewardAd.prepareOverlay(container, new AdOverlayListener());
