@@ -17,7 +17,7 @@ public class CornerRelativeLayout extends RelativeLayout implements CornerLayout
 
     public CornerRelativeLayout(Context context)
     {
-        super(context, null);
+        this(context, null);
         checkFlag(0.7192946100355639d, 1709890249);
     }
 
