@@ -53,8 +53,8 @@ public class RiskWarningTest {
 
     /**
      * Job 5: the ad monitor's high-eCPM report is collected by the server and warned about; the
-     * device check then finds the device on the server's list, and every later ad is refused with
-     * the local warning.
+     * sign-in's device check, 3 s on, then finds the device on the server's list, and every later
+     * ad is refused with the local warning.
      */
     @Test
     public void reportedDeviceIsWarnedThenFlaggedByTheServer() {
@@ -64,7 +64,6 @@ public class RiskWarningTest {
         String code = reported.getIntent().getStringExtra("ERR_CODE");
         assertEquals("异常信息：5-" + code, text(reported, R.id.tv_info));
 
-        AdSdk.getLoginCallback().delayedDeviceCheck();
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertEquals("异常信息：8-" + code, text(nextWarning("the server's verdict"), R.id.tv_info));
 

@@ -10,7 +10,9 @@ import java.util.TimeZone;
 
 import org.robolectric.RuntimeEnvironment;
 
+import ad.core.AdSdk;
 import ads.sdk.AdSdkInitializer;
+import app.ads3.RiskDeviceManager;
 import app.sdk.login.QfqSdkManager;
 import app.util12.PrefsStore;
 import testing.Wait;
@@ -26,12 +28,16 @@ final class Session {
     /** The privacy agreement as PrivacyActivity stores it, then the SDK start the splash makes after it. */
     static Application signIn() {
         Application app = RuntimeEnvironment.getApplication();
-        // All tests share one process here: the mediation SDK's once-per-process start flag, set by
-        // an earlier test, is cleared as a new process would have it.
+        // All tests share one process here, while each test's main looper drops what was still
+        // waiting on it: the mediation SDK's once-per-process start flag and a device check still
+        // waiting since an earlier test are cleared, as a new process would have them.
         try {
             Field started = AdSdkInitializer.class.getDeclaredField("initialized");
             started.setAccessible(true);
             started.setBoolean(null, false);
+            Field checking = RiskDeviceManager.class.getDeclaredField("checking");
+            checking.setAccessible(true);
+            checking.setBoolean(AdSdk.getLoginCallback(), false);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
