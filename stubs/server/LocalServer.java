@@ -416,7 +416,8 @@ public final class LocalServer {
         addCoins(u, coin);
         String key = UUID.randomUUID().toString();
         multipleKeys.put(key, new Object[]{u, coin});
-        return ok(u, object("coin", coin, "day", u.checkinDay, "mutiple", object("mutiple", MULTIPLE, "key", key)));
+        // "mutiple" is the extra multiple: the app shows "x(mutiple + 1)倍" and MultipleDo adds it
+        return ok(u, object("coin", coin, "day", u.checkinDay, "mutiple", object("mutiple", MULTIPLE - 1, "key", key)));
     }
 
     private JsonObject multiple(Map<String, String> p) {

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -24,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import app.checkin.ui.CheckInActivity;
 import app.main.feature.checkin.CheckInManager;
@@ -132,6 +134,14 @@ public abstract class AppOnLocalServer {
                     @Override public Class<JSONObject> getClazz() { return JSONObject.class; }
                 });
         until(path, () -> done[0]);
+    }
+
+    /** The text of the last toast (ToastUtils draws it in its own view). */
+    protected static String toast() {
+        pass(16);
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null
+                : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     protected static String text(Activity a, int id) {

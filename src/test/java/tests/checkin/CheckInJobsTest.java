@@ -92,6 +92,7 @@ public class CheckInJobsTest extends AppOnLocalServer {
         PopWindowActivity offer = open(PopWindowActivity.class, started(dialog, PopWindowActivity.class));
         assertEquals("+100金币", text(offer, R.id.tv_reward));
         assertEquals("奖励翻倍", text(offer, R.id.tv_positive_text));
+        assertEquals("X2倍", text(offer, R.id.tv_multi));
 
         // the video through the ad stand-ins, then Charge/MultipleDo, then the doubled part shown
         offer.findViewById(R.id.btn_positive).performClick();

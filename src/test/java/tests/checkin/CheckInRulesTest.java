@@ -1,0 +1,116 @@
+package tests.checkin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import app.checkin.CheckinActivity;
+import app.checkin.CheckinResultActivity;
+import app.checkin.RewardResultActivity;
+import app.checkin.RewardVideoActivity;
+import app.checkin2.CheckinConfig;
+import app.main.feature.checkin.CheckInManager;
+import app.page.ad.PopWindowActivity;
+import checkin.CheckInDialog;
+import cn.talrolor.promotion.R;
+
+/** The rules the check-in dialogs follow: one at a time, by themselves, by the red packet, refused. */
+@RunWith(RobolectricTestRunner.class)
+public class CheckInRulesTest extends AppOnLocalServer {
+
+    /** The settings the manager holds, as the server sent them. */
+    private static CheckinConfig settings() {
+        CheckInManager manager = CheckInManager.getInstance();
+        manager.fetchCheckInSetting(config -> { });
+        until("the settings", () -> manager.getSetting() != null);
+        return manager.getSetting();
+    }
+
+    @Test
+    public void oneDialogAtATime() {
+        takeNewcomerGift();
+        settings();
+        CheckinActivity.start(host, true);
+        CheckinActivity dialog = open(CheckinActivity.class, started(host, CheckinActivity.class));
+        // while it is open, another start opens nothing
+        CheckinActivity.start(host, true);
+        assertNull(shadowOf(host).getNextStartedActivity());
+        // once it has closed, it opens again
+        dialog.finish();
+        CheckinActivity.start(host, true);
+        started(host, CheckinActivity.class);
+    }
+
+    @Test
+    public void autoCheckInWaitsWhileAnotherScreenIsOnTop() {
+        takeNewcomerGift();
+        // settings that ask for the automatic check-in
+        settings().isautocheckin = true;
+        CheckinActivity.start(host, true);
+        ActivityController<CheckinActivity> controller =
+                Robolectric.buildActivity(CheckinActivity.class, started(host, CheckinActivity.class)).setup();
+        CheckinActivity dialog = controller.get();
+        // its countdown (three seconds, or less once its ad shows) ends while another screen is on top
+        controller.pause();
+        pass(4000);
+        assertNull(shadowOf(dialog).getNextStartedActivity());
+        // back on screen, it checks in by itself (after the video) and shows the coins
+        controller.resume();
+        assertEquals("100", started(dialog, RewardResultActivity.class).getStringExtra("rewardCount"));
+    }
+
+    @Test
+    public void redPacketCheckIn() {
+        takeNewcomerGift();
+        CheckInDialog.launch(host, false);
+        CheckInDialog dialog = open(CheckInDialog.class, started(host, CheckInDialog.class));
+        until("the settings", () -> dialog.checkInData != null);
+        dialog.findViewById(R.id.btn_red_packet).performClick();
+        // the spin screen tells the most the day can bring, then the video, then the check-in
+        assertEquals("最高100金币", started(dialog, RewardVideoActivity.class).getStringExtra("data"));
+        PopWindowActivity result = open(PopWindowActivity.class, started(dialog, PopWindowActivity.class));
+        assertEquals("+100金币", text(result, R.id.tv_reward));
+    }
+
+    @Test
+    public void secondCheckInOfTheDayIsRefused() {
+        takeNewcomerGift();
+        // the dialog opens on the settings held from before a check-in made elsewhere
+        settings();
+        ask("Home/Checkin");
+        CheckinActivity.start(host, true);
+        CheckinActivity dialog = open(CheckinActivity.class, started(host, CheckinActivity.class));
+        assertEquals("领取", text(dialog, R.id.tv_countdown));
+        dialog.findViewById(R.id.ll_action).performClick();
+        // the video plays, then the server refuses: its words are shown and the dialog closes
+        until("the answer", dialog::isFinishing);
+        assertEquals("今日已签到，明日再来吧", toast());
+        assertNull(shadowOf(dialog).getNextStartedActivity());
+    }
+
+    @Test
+    public void mainScreenDoublesAPlainCheckIn() {
+        takeNewcomerGift();
+        // settings without the doubled check-in: a plain check-in, then the offer to double it
+        settings().isDoubleCheckin = false;
+        CheckinActivity.start(host, true);
+        CheckinActivity dialog = open(CheckinActivity.class, started(host, CheckinActivity.class));
+        dialog.findViewById(R.id.ll_action).performClick();
+        CheckinResultActivity offer = open(CheckinResultActivity.class, started(dialog, CheckinResultActivity.class));
+        assertEquals("100", text(offer, R.id.tv_money));
+        assertEquals("x2倍", text(offer, R.id.tv_multiple));
+        // the video, Charge/MultipleDo, and the doubled part shown
+        offer.findViewById(R.id.btn_action).performClick();
+        Intent result = started(offer, RewardResultActivity.class);
+        assertEquals("100", result.getStringExtra("rewardCount"));
+        assertEquals("金币", result.getStringExtra("rewardUnit"));
+    }
+}
