@@ -157,6 +157,12 @@ public class CheckInJobsTest extends AppOnLocalServer {
         assertEquals("3000.0", text(result, R.id.tv_money));
         assertEquals("金币", text(result, R.id.tv_unit));
         assertEquals(3000, UserCenterViewModel.getInstance().getCoin());
+        // it counts down, closes on its button, and the check-in follows
+        assertEquals("红包到账中(1s)", text(result, R.id.tv_countdown));
+        pass(1100);
+        result.findViewById(R.id.btn_action).performClick();
+        assertTrue(result.isFinishing());
+        started(result, CheckinActivity.class);
 
         // the first show is written and read in one store: only the first screen saw it first
         assertEquals(Arrays.asList("新人礼弹窗展示:true", "新人礼按钮点击:true",

@@ -17,6 +17,7 @@ import app.checkin.CheckinResultActivity;
 import app.checkin.RewardResultActivity;
 import app.checkin.RewardVideoActivity;
 import app.checkin2.CheckinConfig;
+import app.home2.UserCenterViewModel;
 import app.main.feature.checkin.CheckInManager;
 import app.page.ad.PopWindowActivity;
 import checkin.CheckInDialog;
@@ -112,5 +113,24 @@ public class CheckInRulesTest extends AppOnLocalServer {
         Intent result = started(offer, RewardResultActivity.class);
         assertEquals("100", result.getStringExtra("rewardCount"));
         assertEquals("金币", result.getStringExtra("rewardUnit"));
+    }
+
+    @Test
+    public void homeScreenDoublesAPlainCheckIn() {
+        takeNewcomerGift();
+        UserCenterViewModel.getInstance().startActivityForResult(host, 7);
+        app.sdk.home.activity.CheckinActivity screen = open(app.sdk.home.activity.CheckinActivity.class,
+                started(host, app.sdk.home.activity.CheckinActivity.class));
+        screen.findViewById(R.id.btn_normal).performClick();
+        app.rewardresult.RewardResultActivity offer = open(app.rewardresult.RewardResultActivity.class,
+                started(screen, app.rewardresult.RewardResultActivity.class));
+        assertEquals("+100金币", text(offer, R.id.tv_reward));
+        assertEquals("X2倍", text(offer, R.id.tv_multi));
+        // the double: the video, Charge/MultipleDo, and the doubled part shown
+        offer.findViewById(R.id.btn_positive).performClick();
+        app.rewardresult.RewardResultActivity result = open(app.rewardresult.RewardResultActivity.class,
+                started(screen, app.rewardresult.RewardResultActivity.class));
+        assertEquals("+100金币", text(result, R.id.tv_reward));
+        assertEquals(3200, UserCenterViewModel.getInstance().getCoin());
     }
 }
