@@ -133,4 +133,24 @@ public class CheckInRulesTest extends AppOnLocalServer {
         assertEquals("+100金币", text(result, R.id.tv_reward));
         assertEquals(3200, UserCenterViewModel.getInstance().getCoin());
     }
+
+    @Test
+    public void waitForTheNextCheckInShowsItsHours() {
+        takeNewcomerGift();
+        // settings that make the user wait 1 h 2 min 5 s for the next check-in of the day
+        settings().checkinCountdown = 3725;
+        CheckinActivity.start(host, true);
+        CheckinActivity dialog = open(CheckinActivity.class, started(host, CheckinActivity.class));
+        assertEquals("距:01:02:05", dayText(dialog, 1, R.id.tv_day_title));
+        dialog.finish();
+        CheckInDialog.launch(host, true);
+        CheckInDialog newStyle = open(CheckInDialog.class, started(host, CheckInDialog.class));
+        assertEquals("距离下次签到：01:02:05", text(newStyle, R.id.tv_check_in_info));
+
+        UserCenterViewModel.getInstance().startActivityForResult(host, 7);
+        Intent intent = started(host, app.sdk.home.activity.CheckinActivity.class);
+        UserCenterViewModel.getInstance().getNavigatorData().getValue().setCheckinCountdown(3725);
+        app.sdk.home.activity.CheckinActivity screen = open(app.sdk.home.activity.CheckinActivity.class, intent);
+        assertEquals("距离下次签到：01:02:05", text(screen, R.id.tv_check_in_info));
+    }
 }
