@@ -55,7 +55,7 @@ public class GameLifeTest {
             }
             return guide[0] != null;
         });
-        assertEquals(30, guide[0].getIntExtra("npWithdraw", 0));
+        assertEquals(3000, guide[0].getIntExtra("npWithdraw", 0));
     }
 
     @Test

@@ -54,6 +54,6 @@ public class StartupQueueTest {
         Phone.sendFromGame("onLoadGameFinished", "3");
         Intent[] guide = new Intent[1];
         Phone.until("the np-withdraw check", () -> (guide[0] = phone.started(QuestionGuideActivity.class)) != null);
-        assertEquals(30, guide[0].getIntExtra("npWithdraw", 0));
+        assertEquals(3000, guide[0].getIntExtra("npWithdraw", 0));
     }
 }

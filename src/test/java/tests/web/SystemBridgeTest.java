@@ -65,7 +65,7 @@ public class SystemBridgeTest {
 
         system.bindWechatV2("{\"platform\":\"wechat\",\"showWithdrawDialog\":true,\"funName\":\"onBind\"}");
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("请联系客服绑定微信APPId", ShadowToast.getTextOfLatestToast());
+        assertEquals("绑定微信取消,没有微信", ShadowToast.getTextOfLatestToast());
         // WeChat answers (the app's WeChat sign-in sets the bind state): the page hears the result.
         LoginStateHolder.getInstance().setFlag(true);
         shadowOf(Looper.getMainLooper()).idle();

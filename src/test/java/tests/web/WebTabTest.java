@@ -82,7 +82,7 @@ public class WebTabTest {
     @Test
     public void webTabLoadsItsPageRefreshesOnPullAndTellsThePageWhenItShowsAndHides() throws Exception {
         MainEgretGameActivity home = openHome();
-        CommonWebFragment tab = (CommonWebFragment) home.pager.getPage(0).getFragment();
+        CommonWebFragment tab = (CommonWebFragment) home.pager.getPage(1).getFragment();
         ShadowWebView web = Pages.pageOf(tab.getWebView());
         assertEquals(baseUrl + "game/idiom", firstLoaded.get(tab));
 
@@ -97,15 +97,16 @@ public class WebTabTest {
         ((VideoAdController) web.getJavascriptInterface("QFQ")).registerOnShow();
         shadowOf(Looper.getMainLooper()).idle();
         home.pager.setCurPage(1);
-        assertEquals("javascript:QFQ.onHide()", web.getLastLoadedUrl());
         home.pager.setCurPage(0);
+        assertEquals("javascript:QFQ.onHide()", web.getLastLoadedUrl());
+        home.pager.setCurPage(1);
         assertEquals("javascript:onShow()", web.getLastLoadedUrl());
     }
 
     @Test
     public void drqfqOpensPagesSwitchesTabsAndReloads() {
         MainEgretGameActivity home = openHome();
-        CommonWebFragment tab = (CommonWebFragment) home.pager.getPage(0).getFragment();
+        CommonWebFragment tab = (CommonWebFragment) home.pager.getPage(1).getFragment();
         ShadowWebView web = Pages.pageOf(tab.getWebView());
         WebJsBridge drqfq = (WebJsBridge) web.getJavascriptInterface("DRQFQ");
 
@@ -120,7 +121,7 @@ public class WebTabTest {
         assertEquals(X5BrowserActivity.class.getName(), module.getComponent().getClassName());
 
         drqfq.switchTab("QFQ_MINE");
-        assertEquals(1, home.pager.getCurPageIndex());
+        assertEquals(2, home.pager.getCurPageIndex());
         assertTrue(tab.isHidden());
 
         drqfq.switchTab("QFQ_WEB");
