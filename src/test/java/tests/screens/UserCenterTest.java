@@ -119,8 +119,8 @@ public class UserCenterTest {
         EgretGameView pager = new EgretGameView(home);
         home.setContentView(pager);
         pager.bindActivity(home);
-        assertEquals(2, pager.getPageSize());
-        Fragment web = pager.getPage(pager.getCurPageIndex()).getFragment();
+        assertEquals(3, pager.getPageSize());
+        Fragment web = pager.getPage(pager.getPageIndex("QFQ_WEB")).getFragment();
         assertTrue(web instanceof CommonWebFragment);
         assertEquals(server.LocalServer.start() + "game/idiom", web.getArguments().getString("ext_webView_from_url"));
 
