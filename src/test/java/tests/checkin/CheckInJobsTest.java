@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -49,7 +48,6 @@ public class CheckInJobsTest extends AppOnLocalServer {
         Intent intent = started(host, CheckinActivity.class);
 
         CheckinActivity dialog = open(CheckinActivity.class, intent);
-        shadowOf(Looper.getMainLooper()).idle();
         // the seven days of the settings: days 3 and 7 have fixed texts
         int desc = R.id.tv_day_desc;
         assertEquals("金币x100", dayText(dialog, 1, desc));
@@ -110,7 +108,6 @@ public class CheckInJobsTest extends AppOnLocalServer {
         Intent intent = started(host, app.sdk.home.activity.CheckinActivity.class);
         app.sdk.home.activity.CheckinActivity screen =
                 open(app.sdk.home.activity.CheckinActivity.class, intent);
-        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("100", text(screen, R.id.tv_day1_coin));
         assertEquals("600", text(screen, R.id.tv_day6_coin));
         assertEquals("可领1次", text(screen, R.id.tv_day1_state));
