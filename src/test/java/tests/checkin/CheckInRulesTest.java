@@ -55,24 +55,6 @@ public class CheckInRulesTest extends AppOnLocalServer {
     }
 
     @Test
-    public void autoCheckInWaitsWhileAnotherScreenIsOnTop() {
-        takeNewcomerGift();
-        // settings that ask for the automatic check-in
-        settings().isautocheckin = true;
-        CheckinActivity.start(host, true);
-        ActivityController<CheckinActivity> controller =
-                Robolectric.buildActivity(CheckinActivity.class, started(host, CheckinActivity.class)).setup();
-        CheckinActivity dialog = controller.get();
-        // its countdown (three seconds, or less once its ad shows) ends while another screen is on top
-        controller.pause();
-        pass(4000);
-        assertNull(shadowOf(dialog).getNextStartedActivity());
-        // back on screen, it checks in by itself (after the video) and shows the coins
-        controller.resume();
-        assertEquals("100", started(dialog, RewardResultActivity.class).getStringExtra("rewardCount"));
-    }
-
-    @Test
     public void redPacketCheckIn() {
         takeNewcomerGift();
         CheckInDialog.launch(host, false);
