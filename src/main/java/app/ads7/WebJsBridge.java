@@ -72,7 +72,7 @@ public abstract class WebJsBridge extends app.web.WebJsBridge {
 
     private void sendVideoAdCallback(boolean success, String msg) {
         if(callback!=null){
-            callback.runJavaScript(String.format("openVideoAd(%d, %s)", success ? 1 : 0, JSONObject.quote(msg==null?"":msg)));
+            callback.runJavaScript(String.format("javascript:openVideoAd(%d, %s)", success ? 1 : 0, JSONObject.quote(msg==null?"":msg)));
         }
     }
 

@@ -1,6 +1,7 @@
 package tests.web;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -23,6 +24,7 @@ import com.app.main.ui.web.activity.JsWebActivity;
 
 import app.ads7.JsBridge;
 import app.share2.LoginStateHolder;
+import testing.Wait;
 
 /** The page's "QFQ_SYSTEM" object on the app's system web page. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,5 +73,22 @@ public class SystemBridgeTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("javascript:onBind(\"{\\\"result\\\":\\\"1\\\"}\")", web.getLastLoadedUrl());
         assertEquals("微信绑定成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void pageMixedVideoHearsHowItEnded() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), JsWebActivity.class)
+                .putExtra("ext_webView_from_url", baseUrl + "page/member/bind");
+        JsWebActivity page = Robolectric.buildActivity(JsWebActivity.class, intent).setup().get();
+        ShadowWebView web = shadowOf(page.getWebView());
+        JsBridge system = (JsBridge) web.getJavascriptInterface("QFQ_SYSTEM");
+
+        system.openMixVideoAd("page_reward", "page_full");
+        Wait.until("the page told the video's end", () -> String.valueOf(web.getLastLoadedUrl()).startsWith("javascript:openVideoAd("));
+        assertTrue(web.getLastLoadedUrl(), web.getLastLoadedUrl().startsWith("javascript:openVideoAd(1, "));
+
+        // No ad code: no ad can be shown, and the page hears that too.
+        system.openMixVideoAd("", "");
+        Wait.until("the page told the failure", () -> web.getLastLoadedUrl().startsWith("javascript:openVideoAd(0, "));
     }
 }
