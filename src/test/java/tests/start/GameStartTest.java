@@ -46,4 +46,18 @@ public class GameStartTest {
             assertTrue("main.js downloaded", files.anyMatch(f -> f.endsWith("main.js")));
         }
     }
+
+    @Test
+    public void theGameStartsAgainWithTheResourcesKept() throws Exception {
+        phone.startAndAgree();
+        Phone.until("the game to start", () -> EgretBridge.getInstance().isInitialized());
+        phone.close();
+
+        phone.launch();
+        phone.splashPage();
+        Phone.until("the game to start again", () -> EgretBridge.getInstance().isInitialized());
+        Phone.sendFromGame("writeData", "1", "level", "12");
+        Phone.sendFromGame("readData", "2", "level");
+        assertEquals("12", Phone.lastSentToGame().getString("arg1"));
+    }
 }

@@ -57,6 +57,8 @@ public abstract class EgretGameActivity extends LaunchActivity implements GameHo
 
     private String bindCallback;
 
+    private long totalSize = -1;
+
     @Override
     public void initContent(@Nullable Bundle savedInstanceState) {
         configureWindow();
@@ -117,14 +119,17 @@ public abstract class EgretGameActivity extends LaunchActivity implements GameHo
 
     @Override
     public void onTotalSize(long totalSize) {
+        this.totalSize = totalSize;
     }
 
     /**
-     * A finished download starts the game; a retry state asks for the failed files again.
+     * A finished download starts the game, and so does nothing to download (a total of 0, then
+     * NETWORK_ERROR: every file already in place); a retry state asks for the failed files again.
      */
     @Override
     public void onStateChanged(int state) {
-        if (state == ResourceDownloadManager.StatusCodes.COMPLETE) {
+        if (state == ResourceDownloadManager.StatusCodes.COMPLETE
+                || (state == ResourceDownloadManager.StatusCodes.NETWORK_ERROR && totalSize == 0)) {
             onGameLoaded();
             EventBus.getDefault().postSticky(new InitGameLayoutEvent());
         } else if (state == ResourceDownloadManager.StatusCodes.RETRY) {
