@@ -7,6 +7,8 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ConfigurationInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,6 +62,16 @@ public final class Phone {
         ActivityManager.AppTask appTask = ShadowAppTask.newInstance();
         shadowOf(appTask).setTaskInfo(task);
         shadowOf(am).setAppTasks(Collections.singletonList(appTask));
+        // Android creates the manifest's content providers as the process starts; Robolectric only
+        // when one is asked for.
+        try {
+            for (ProviderInfo provider : context.getPackageManager()
+                    .getPackageInfo(context.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+                context.getContentResolver().acquireContentProviderClient(provider.authority).close();
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
     <T extends Activity> T open(Class<T> type, Intent intent) {
@@ -81,6 +93,17 @@ public final class Phone {
         Intent intent;
         while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
             if (intent.getComponent() != null && type.getName().equals(intent.getComponent().getClassName())) {
+                return intent;
+            }
+        }
+        return null;
+    }
+
+    /** The latest activity the app started with this action, or null. */
+    Intent startedAction(String action) {
+        Intent intent;
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (action.equals(intent.getAction())) {
                 return intent;
             }
         }
@@ -181,6 +204,29 @@ public final class Phone {
             }
         }
         return false;
+    }
+
+    /** The home key: the screens stop (finished ones are destroyed) and the process lifecycle's delay passes. */
+    void toBackground() {
+        for (ActivityController<?> controller : opened) {
+            if (!controller.get().isDestroyed()) {
+                controller.pause().stop();
+                if (controller.get().isFinishing()) {
+                    controller.destroy();
+                }
+            }
+        }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    /** Back from the recent apps: the screens still open start again. */
+    void toForeground() {
+        for (ActivityController<?> controller : opened) {
+            if (!controller.get().isDestroyed()) {
+                controller.restart().resume();
+            }
+        }
+        ShadowLooper.idleMainLooper();
     }
 
     void close() {
