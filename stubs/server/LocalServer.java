@@ -769,7 +769,7 @@ public final class LocalServer {
         addCoins(u, coins);
         u.moneyBoxSince = System.currentTimeMillis();
         u.moneyBoxAwarded = LocalDate.now();
-        return ok(u, object("result", true, "coin", coins));
+        return ok(u, object("result", true, "ext", object("coin", coins)));
     }
 
     // ---- ad config and anti-fraud ----

@@ -18,7 +18,6 @@ import app.ads2.ChannelBase;
 import app.ads2.CodeCallback;
 import app.net.AdApiClient;
 import app.notch.NotchDetector;
-import app.span.MiscUtils;
 import app.util10.ScreenUtils;
 import app.util12.AdSelector;
 import app.util12.AppUtils;
@@ -199,8 +198,9 @@ public class AdUtils {
         AdApiClient.getInstance().sendEvent(eventName, params, null, null);
     }
 
+    /** Closes the pop window opened under this id (showAd), once its opener has a result. */
     public static void logMessage(String message) {
-        MiscUtils.logMessage(message);
+        WebNavigator.closeNotificationPopup(message);
     }
 
     // -------------------- screen --------------------

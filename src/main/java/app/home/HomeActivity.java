@@ -660,7 +660,6 @@ public abstract class HomeActivity extends FragmentActivity implements UmengUtil
                 RewardPopupConfig popupConfig = new RewardPopupConfig()
                         .setTitle("新人奖励")
                         .setAdCode("np_award_feed")
-                        .setType(3)
                         .setRewardCount(String.format(Locale.ENGLISH, "%.1f", count))
                         .setRewardUnit(unit)
                         .setTopClose(true);

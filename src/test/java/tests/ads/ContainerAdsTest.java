@@ -48,10 +48,13 @@ public class ContainerAdsTest {
         Activity activity = AdApp.screen();
         List<String> events = new ArrayList<>();
 
-        // the newcomer reward dialog's layout: a native feed (np_feed, large picture) and a feed view
+        // the newcomer reward dialog's layout: a native feed (np_feed, large picture) and a feed view,
+        // each loaded as the dialog asks
         activity.setContentView(R.layout.pub_newcomer_4_dialog_newcomer_reward);
         NativeFeedAdView nativeFeed = activity.findViewById(R.id.qfq_native_feed);
         FeedAdView feed = activity.findViewById(R.id.qfq_feed);
+        nativeFeed.loadAd();
+        feed.loadAd();
         String titleTag = activity.getString(R.string.qfq_tag_gm_native_title);
         Wait.until("the native ad is bound", () -> "Ad".contentEquals(((TextView) nativeFeed.findViewWithTag(titleTag)).getText()));
         Wait.until("the feed ad is in its view", () -> feed.getChildCount() > 0);

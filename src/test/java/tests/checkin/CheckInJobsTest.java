@@ -92,12 +92,24 @@ public class CheckInJobsTest extends AppOnLocalServer {
         assertEquals("奖励翻倍", text(offer, R.id.tv_positive_text));
         assertEquals("X2倍", text(offer, R.id.tv_multi));
 
-        // the video through the ad stand-ins, then Charge/MultipleDo, then the doubled part shown
+        // the offer closes on the choice; the video through the ad stand-ins, then Charge/MultipleDo,
+        // then the doubled part shown
         offer.findViewById(R.id.btn_positive).performClick();
+        assertTrue(offer.isFinishing());
         PopWindowActivity result = open(PopWindowActivity.class, started(dialog, PopWindowActivity.class));
         assertEquals("+100金币", text(result, R.id.tv_reward));
         // the wallet the server sends back: the gift's 3000, the check-in's 100 and its double
         assertEquals(3200, UserCenterViewModel.getInstance().getCoin());
+
+        // the result counts down on its button, then offers the close icon and the button, which closes it
+        assertEquals("奖励到账中 (1s)", text(result, R.id.tv_positive_text));
+        assertEquals(View.INVISIBLE, result.findViewById(R.id.iv_close).getVisibility());
+        pass(1000);
+        assertEquals("收下奖励", text(result, R.id.tv_positive_text));
+        assertEquals(View.VISIBLE, result.findViewById(R.id.iv_close).getVisibility());
+        result.findViewById(R.id.btn_positive).performClick();
+        assertTrue(result.isFinishing());
+        assertTrue(dialog.isFinishing());
     }
 
     @Test
@@ -146,6 +158,10 @@ public class CheckInJobsTest extends AppOnLocalServer {
         NewcomerRewardDialog dialog = open(NewcomerRewardDialog.class, started(host, NewcomerRewardDialog.class));
         assertEquals("3000", text(dialog, R.id.tv_money));
         assertEquals("金币", text(dialog, R.id.tv_unit));
+        // one ad under it
+        until("the ad", () -> ads(dialog) > 0);
+        pass(500);
+        assertEquals(1, ads(dialog));
         // taking it: the spin screen, the video through the ad stand-ins, Home/DoFirst, the result
         dialog.findViewById(R.id.ll_countdown).performClick();
         assertEquals("+3000.0金币", started(dialog, RewardVideoActivity.class).getStringExtra("data"));
@@ -169,6 +185,13 @@ public class CheckInJobsTest extends AppOnLocalServer {
         pass(5000);
         manager.registerLifecycleAndLoad(host, config -> { });
         started(host, CheckinActivity.class);
+    }
+
+    /** The ads a screen shows: the ad stand-ins' views, each saying "Ad". */
+    private static int ads(Activity screen) {
+        ArrayList<View> found = new ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(found, "Ad", View.FIND_VIEWS_WITH_TEXT);
+        return found.size();
     }
 
     @Test

@@ -1,6 +1,7 @@
 package tests.gamebridge;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -16,10 +17,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import app.home.HomeActivity;
+import app.home2.UserCenterViewModel;
 import app.page.ad.PopWindowActivity;
+import app.rewardresult.RewardResultActivity;
+import app.sdk.home.activity.NewcomerRewardActivity;
 import com.sdk.core.ad.page.X5BrowserActivity;
 import pub.core.egret.ui.web.MyWebViewActivity;
 import pub.core.egret.view.loading.QfqStyleProgress;
@@ -63,7 +69,7 @@ public class GamePagesTest {
     }
 
     @Test
-    public void popWindowShowsAndThePlayersChoiceIsToldToTheGame() throws Exception {
+    public void popWindowClosesOnThePlayersChoiceWhichTheGameIsToldOnce() throws Exception {
         game.call("openPopV3Window", "{\"dialogType\":1,\"fromUrl\":\"game://checkin\",\"title\":\"签到成功\","
                 + "\"topButtonInfo\":{\"text\":\"翻倍领取\",\"data\":\"double\"}}");
         Intent opened = shadowOf(game.activity).getNextStartedActivity();
@@ -74,9 +80,39 @@ public class GamePagesTest {
         pop.findViewById(com.sdk.app.R.id.btn_positive).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
+        // the pop-up closes on the choice, and the game is told it once
+        assertTrue(pop.isFinishing());
+        assertEquals(1, game.events("popWindowClose"));
         JSONObject chosen = game.event("popWindowClose");
         assertEquals("double", chosen.getString("arg1"));
         assertEquals("game://checkin", chosen.getString("arg2"));
+    }
+
+    @Test
+    public void newcomerGiftOfTheMainScreenShowsItsAmountInTheResult() {
+        // the main screen's reward cycle opens the gift screen; taking it returns its amount
+        UserCenterViewModel.getInstance().startActivityForResult(game.activity, HomeActivity.REQUEST_CODE_REWARD);
+        ShadowActivity.IntentForResult[] gifts = new ShadowActivity.IntentForResult[1];
+        Wait.until("the gift screen", () -> {
+            ShadowActivity.IntentForResult next = shadowOf(game.activity).getNextStartedActivityForResult();
+            gifts[0] = next != null && next.intent.getComponent().getClassName().equals(NewcomerRewardActivity.class.getName()) ? next : gifts[0];
+            return gifts[0] != null;
+        });
+        ShadowActivity.IntentForResult asked = gifts[0];
+        NewcomerRewardActivity gift = Robolectric.buildActivity(NewcomerRewardActivity.class, asked.intent).setup().get();
+        gift.findViewById(com.sdk.app.R.id.ll_action).performClick();
+        shadowOf(game.activity).receiveResult(asked.intent, shadowOf(gift).getResultCode(), shadowOf(gift).getResultIntent());
+        // the spin screen, then the video through the ad stand-ins, Home/DoFirst and the result
+        Intent[] result = new Intent[1];
+        Wait.until("the result", () -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Intent next = shadowOf(game.activity).getNextStartedActivity();
+            result[0] = next != null && next.getComponent().getClassName().equals(RewardResultActivity.class.getName()) ? next : result[0];
+            return result[0] != null;
+        });
+        RewardResultActivity shown = Robolectric.buildActivity(RewardResultActivity.class, result[0]).setup().get();
+        assertEquals("新人奖励", ((TextView) shown.findViewById(com.sdk.app.R.id.tv_title)).getText().toString());
+        assertEquals("+3000.0金币", ((TextView) shown.findViewById(com.sdk.app.R.id.tv_reward)).getText().toString());
     }
 
     @Test

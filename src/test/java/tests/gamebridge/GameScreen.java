@@ -108,6 +108,18 @@ final class GameScreen {
         return last("qfqPassiveSendToJS", "funName", funName);
     }
 
+    /** How many messages the app sent the game of its own accord under funName. */
+    int events(String funName) throws JSONException {
+        int count = 0;
+        for (String[] sent : runtime.sentToGame) {
+            JSONObject message = new JSONObject(new String(Base64.decode(sent[1], Base64.DEFAULT), StandardCharsets.UTF_8));
+            if (sent[0].equals("qfqPassiveSendToJS") && funName.equals(message.optString("funName"))) {
+                count++;
+            }
+        }
+        return count;
+    }
+
     private JSONObject last(String channel, String key, String value) throws JSONException {
         for (int i = runtime.sentToGame.size() - 1; i >= 0; i--) {
             String[] sent = runtime.sentToGame.get(i);

@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import app.home2.UserCenterViewModel;
 import app.page.ad.PopWindowActivity;
 import pub.core.egret.R;
 import pub.core.egret.moneybox.MoneyBoxActivity;
@@ -50,8 +51,9 @@ public class MoneyBoxTest {
     }
 
     /**
-     * Job 2: the box shows the coins saved so far; the claim shows them in the reward pop-up; the box
-     * then waits for tomorrow with a running countdown and refuses another claim.
+     * Job 2: the box shows the coins saved so far; the claim shows the coins it credited in the reward
+     * pop-up, which counts down and closes with the box; the box then waits for tomorrow with a running
+     * countdown and refuses another claim.
      */
     @Test
     public void boxIsClaimedThenCountsDownToTomorrow() throws Exception {
@@ -62,10 +64,23 @@ public class MoneyBoxTest {
         assertTrue(Integer.parseInt(coins) > 0);
         assertEquals("红包可领", text(box, R.id.get_redpacket_tv));
 
+        // the box fills on while it is open: the pop-up shows what the claim credited
+        int before = UserCenterViewModel.getInstance().getCoin();
+        Thread.sleep(1100);
         box.findViewById(R.id.get_redpacket_pnl).performClick();
         Wait.until("the reward pop-up", () -> org.robolectric.Shadows.shadowOf(app).peekNextStartedActivity() != null);
         PopWindowActivity pop = Robolectric.buildActivity(PopWindowActivity.class, Session.nextStarted(app)).setup().get();
-        assertEquals("+" + coins + "金币", text(pop, com.sdk.app.R.id.tv_reward));
+        int credited = UserCenterViewModel.getInstance().getCoin() - before;
+        assertTrue(credited > Integer.parseInt(coins));
+        assertEquals("+" + credited + "金币", text(pop, com.sdk.app.R.id.tv_reward));
+
+        // it counts down on its button, then closes on its close icon, and the box with it
+        assertEquals("奖励到账中 (3s)", text(pop, com.sdk.app.R.id.tv_positive_text));
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals("收下奖励", text(pop, com.sdk.app.R.id.tv_positive_text));
+        pop.findViewById(com.sdk.app.R.id.iv_close).performClick();
+        assertTrue(pop.isFinishing());
+        assertTrue(box.isFinishing());
 
         MoneyBoxActivity again = open();
         Wait.until("the claimed box", () -> "明天可领".equals(text(again, R.id.get_redpacket_tv)));

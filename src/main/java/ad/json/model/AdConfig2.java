@@ -76,6 +76,8 @@ public class AdConfig2 implements Serializable {
         public int visible;
         public int time;
         public String data;
+        public String text;
+        public String text2;
 
         public static long closeKey(String s, int i) {
             return 9143567804520481459L;
@@ -265,6 +267,12 @@ public class AdConfig2 implements Serializable {
                 if (jo.has("data")) {
                     AdConfig2.logEvent(2133025771, 1041195478, "ulsfnifeot", 841637016);
                     closeButton.data = jo.optString("data");
+                }
+                if (jo.has("text")) {
+                    closeButton.text = jo.optString("text");
+                }
+                if (jo.has("text2")) {
+                    closeButton.text2 = jo.optString("text2");
                 }
 
             }

@@ -23,9 +23,9 @@ import app.util12.SignedParams;
  * The pop window of a JSON config (AdConfig2 under "ext_popwindow_model"): opened by
  * PopWindowHandler.open and by WebNavigator for the reward pop-ups of AdLoader.showPopWindow
  * (types 0 and 1; type 1 adds the bottom button). It shows the title, the reward (or the
- * description), one button (the top button, else the bottom button) and the ad of adCode. A
- * button sends its data through onAdAction to the observers of the page key, the MD5 of fromUrl,
- * which is the key the opener listens on.
+ * description), one button (the top button, else the bottom button, else the close object's) and
+ * the ad of adCode. A button sends its data through onAdAction to the observers of the page key,
+ * the MD5 of fromUrl, which is the key the opener listens on.
  */
 public class PopWindowActivity extends AbstractAdActivity {
 
@@ -39,10 +39,14 @@ public class PopWindowActivity extends AbstractAdActivity {
     public boolean buttonEnabled = true;
     // Seconds the button waits before it can be pressed (a bottom button with hasTimer).
     public int buttonTime;
+    // What the button shows, as "text (Ns)", while it waits.
+    public String timerText;
     public boolean closeVisible;
-    // Seconds the close button stays hidden once an ad is about to show.
+    // Seconds the close button stays hidden (when visible, counted once an ad is about to show).
     public int closeTime;
     public String closeData;
+    public String closeText;
+    public String closeText2;
     public String adCode;
     public String fromUrl;
 
@@ -76,6 +80,7 @@ public class PopWindowActivity extends AbstractAdActivity {
             buttonText = model.bottomButtonInfo.text;
             buttonData = model.bottomButtonInfo.data;
             buttonTime = model.bottomButtonInfo.hasTimer == 1 ? model.bottomButtonInfo.time : 0;
+            timerText = buttonText;
         }
         // topCloseButton, when sent, stands for closeButton.
         if (model.topCloseButton != null) {
@@ -86,6 +91,8 @@ public class PopWindowActivity extends AbstractAdActivity {
             closeVisible = model.closeButton.visible == 1;
             closeTime = model.closeButton.time;
             closeData = model.closeButton.data;
+            closeText = model.closeButton.text;
+            closeText2 = model.closeButton.text2;
         }
         return true;
     }
@@ -116,16 +123,25 @@ public class PopWindowActivity extends AbstractAdActivity {
         }
         findViewById(R.id.iv_video).setVisibility(buttonVideo ? View.VISIBLE : View.GONE);
         closeView.setVisibility(View.INVISIBLE);
-        closeView.setOnClickListener(v -> onAdAction(TextUtils.isEmpty(closeData) ? "close" : closeData));
+        String closeResult = TextUtils.isEmpty(closeData) ? "close" : closeData;
+        closeView.setOnClickListener(v -> onAdAction(closeResult));
+        if (!closeVisible) {
+            // As in RewardResultActivity, a close button hidden at first shows after its time.
+            closeView.postDelayed(() -> closeView.setVisibility(View.VISIBLE), closeTime * 1000L);
+        }
         if (buttonText == null && buttonData == null) {
-            buttonView.setVisibility(View.GONE);
-        } else {
-            buttonTextView.setText(buttonText);
-            buttonView.setEnabled(buttonEnabled);
-            buttonView.setOnClickListener(v -> onAdAction(buttonData));
-            if (buttonTime > 0) {
-                startButtonTimer();
-            }
+            // Without a button of its own the close object's: "text (Ns)" for its time, then text2,
+            // and a click reports its data (as in RewardResultActivity).
+            buttonText = closeText2;
+            buttonData = closeResult;
+            buttonTime = closeTime;
+            timerText = closeText;
+        }
+        buttonTextView.setText(buttonText);
+        buttonView.setEnabled(buttonEnabled);
+        buttonView.setOnClickListener(v -> onAdAction(buttonData));
+        if (buttonTime > 0) {
+            startButtonTimer();
         }
 
         if (!TextUtils.isEmpty(adCode)) {
@@ -137,11 +153,11 @@ public class PopWindowActivity extends AbstractAdActivity {
     }
 
     /**
-     * The button shows "text (Ns)" and stays disabled until its time is over.
+     * The button shows "timerText (Ns)" and stays disabled until its time is over.
      */
     private void startButtonTimer() {
         buttonView.setEnabled(false);
-        buttonTextView.setText(String.format("%s (%ds)", buttonText, buttonTime));
+        buttonTextView.setText(String.format("%s (%ds)", timerText, buttonTime));
         buttonTextView.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -150,7 +166,7 @@ public class PopWindowActivity extends AbstractAdActivity {
                 }
                 buttonTime--;
                 if (buttonTime > 0) {
-                    buttonTextView.setText(String.format("%s (%ds)", buttonText, buttonTime));
+                    buttonTextView.setText(String.format("%s (%ds)", timerText, buttonTime));
                     buttonTextView.postDelayed(this, 1000);
                 } else {
                     buttonTextView.setText(buttonText);

@@ -144,7 +144,7 @@ public class MoneyBoxActivity extends BaseActivity {
                                     .setRewardCount(MoneyBoxRepository.getInstance().getMoneyBox().savingPot);
                             JSONObject ext = data.optJSONObject("ext");
                             if (ext != null && ext.has("coin")) {
-                                rewardPopupConfig.setCoinDesc(ext.optString("coin"));
+                                rewardPopupConfig.setCoinDesc(ext.optString("coin")).setRewardCount(ext.optString("coin"));
                             }
                             // Tells the JS side to reload its own money box data after a
                             // successful claim.
