@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.util.Base64;
 import android.widget.TextView;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -61,14 +59,9 @@ public class AdRiskLimitTest {
     /** How many of the game's videos ended with this result. */
     private static int videoResults(String result) {
         try {
-            int count = 0;
-            for (String[] sent : Phone.game().sentToGame) {
-                JSONObject message = new JSONObject(new String(Base64.decode(sent[1], Base64.DEFAULT)));
-                if ("openVideoAd".equals(message.optString("funName")) && result.equals(message.optString("arg1"))) {
-                    count++;
-                }
-            }
-            return count;
+            return (int) Phone.sentToGame().stream()
+                    .filter(m -> "openVideoAd".equals(m.optString("funName")) && result.equals(m.optString("arg1")))
+                    .count();
         } catch (Exception e) {
             throw new AssertionError(e);
         }

@@ -21,6 +21,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 import org.egret.egretnativeandroid.EgretNativeAndroid;
 import org.json.JSONObject;
@@ -90,13 +91,7 @@ public final class Phone {
 
     /** The latest activity the app started that is of this type, or null. */
     Intent started(Class<? extends Activity> type) {
-        Intent intent;
-        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            if (intent.getComponent() != null && type.getName().equals(intent.getComponent().getClassName())) {
-                return intent;
-            }
-        }
-        return null;
+        return next(shadowOf(RuntimeEnvironment.getApplication())::getNextStartedActivity, type.getName());
     }
 
     /** The latest activity the app started with this action, or null. */
@@ -112,9 +107,14 @@ public final class Phone {
 
     /** The latest service the app started that is of this type, or null. */
     Intent startedService(Class<?> type) {
+        return next(shadowOf(RuntimeEnvironment.getApplication())::getNextStartedService, type.getName());
+    }
+
+    /** The first of the started intents (taken newest first) for this class, or null. */
+    private static Intent next(Supplier<Intent> started, String className) {
         Intent intent;
-        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
-            if (intent.getComponent() != null && type.getName().equals(intent.getComponent().getClassName())) {
+        while ((intent = started.get()) != null) {
+            if (intent.getComponent() != null && className.equals(intent.getComponent().getClassName())) {
                 return intent;
             }
         }
@@ -185,9 +185,17 @@ public final class Phone {
 
     /** The last message the app sent to the game, decoded. */
     static JSONObject lastSentToGame() throws Exception {
-        List<String[]> sent = game().sentToGame;
-        String[] last = sent.get(sent.size() - 1);
-        return new JSONObject(new String(Base64.decode(last[1], Base64.DEFAULT))).put("channel", last[0]);
+        List<JSONObject> sent = sentToGame();
+        return sent.get(sent.size() - 1);
+    }
+
+    /** Every message the app sent to the game, decoded, with its channel. */
+    static List<JSONObject> sentToGame() throws Exception {
+        List<JSONObject> messages = new ArrayList<>();
+        for (String[] sent : game().sentToGame) {
+            messages.add(new JSONObject(new String(Base64.decode(sent[1], Base64.DEFAULT))).put("channel", sent[0]));
+        }
+        return messages;
     }
 
     /** Whether the view tree shows this text. */
