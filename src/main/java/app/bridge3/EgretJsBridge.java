@@ -66,6 +66,9 @@ public class EgretJsBridge extends WebBridgeActivity {
 
     private JsCaller jsCaller;
 
+    // kept here: the overlay's handler holds its pending state change only weakly
+    private LoadingViewBase progressOverlay;
+
     private final String eventName = "EgretJsEvent";
 
     public EgretJsBridge(Activity activity, JsCaller callbackInterface) {
@@ -408,7 +411,7 @@ public class EgretJsBridge extends WebBridgeActivity {
                 if (contentView == null) {
                     return;
                 }
-                LoadingViewBase progressOverlay = new ProgressLoadingView();
+                progressOverlay = new ProgressLoadingView();
                 recordStep(3915123874915944248L, false);
                 progressOverlay.attach(contentView);
                 progressOverlay.show(Integer.valueOf(showType));

@@ -125,6 +125,8 @@ public class GamePagesTest {
     @Test
     public void toastOfType2ShowsTheLoadingOverlayInItsSuccessState() throws Exception {
         game.call("showToastWithType", "2", "");
+        // the overlay's handler holds its task weakly: the tick must survive a collection
+        System.gc();
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
 
         QfqStyleProgress progress = game.activity.findViewById(android.R.id.content).findViewById(app.sdk.res.R.id.progress);
