@@ -158,10 +158,12 @@ public class CheckInJobsTest extends AppOnLocalServer {
         NewcomerRewardDialog dialog = open(NewcomerRewardDialog.class, started(host, NewcomerRewardDialog.class));
         assertEquals("3000", text(dialog, R.id.tv_money));
         assertEquals("金币", text(dialog, R.id.tv_unit));
-        // one ad under it
+        // one ad under it: the feed that the function config chooses, and no native frame
         until("the ad", () -> ads(dialog) > 0);
         pass(500);
         assertEquals(1, ads(dialog));
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.qfq_feed).getVisibility());
+        assertEquals(View.GONE, dialog.findViewById(R.id.qfq_native_feed).getVisibility());
         // taking it: the spin screen, the video through the ad stand-ins, Home/DoFirst, the result
         dialog.findViewById(R.id.ll_countdown).performClick();
         assertEquals("+3000.0金币", started(dialog, RewardVideoActivity.class).getStringExtra("data"));
