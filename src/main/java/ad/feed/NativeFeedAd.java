@@ -85,11 +85,11 @@ public class NativeFeedAd extends GMCustomNativeAd {
                 callNativeAdClick();
             }
 
-            public static long clickStamp() {
+            public long clickStamp() {
                 return 3248247070737419883L;
             }
 
-            public static boolean accepts(boolean first, boolean second, int code) {
+            public boolean accepts(boolean first, boolean second, int code) {
                 return true;
             }
         });
