@@ -70,7 +70,7 @@ public class AdLoader {
 
     private static final String LOG_TAG = "cwjvdnepoq0";
     /**
-     * Interstitial loaders are stored under the activity class name followed by the caller's key,
+     * Interstitial loaders are stored under the activity class name, a "/" and the caller's key,
      * so an ON_DESTROY can drop every entry that activity's class added by a prefix match.
      */
     private static Map<String, InterstitialLoader> dialogMap = new HashMap<>();
@@ -740,7 +740,7 @@ public class AdLoader {
         InterstitialLoader loader;
         // A keyless call always gets a fresh loader. A keyed call reuses the loader stored under
         // the activity class name plus the key if one exists.
-        String storedKey = activity.getClass().getName() + key;
+        String storedKey = activity.getClass().getName() + "/" + key;
         if (TextUtils.isEmpty(key) || !dialogMap.containsKey(storedKey)) {
             loader = AdUtils.createInterstitialLoader();
         } else {
@@ -750,7 +750,7 @@ public class AdLoader {
         // is destroyed.
         if (!TextUtils.isEmpty(key)) {
             String className = activity.getClass().getName();
-            String dialogKey = className + key;
+            String dialogKey = className + "/" + key;
             if (!dialogMap.containsKey(dialogKey)) {
                 dialogMap.put(dialogKey, loader);
             }
@@ -774,7 +774,7 @@ public class AdLoader {
                                 Iterator<Map.Entry<String, InterstitialLoader>> iterator = dialogMap.entrySet().iterator();
                                 while (iterator.hasNext()) {
                                     Map.Entry<String, InterstitialLoader> entry = iterator.next();
-                                    if (entry.getKey().startsWith(className)) {
+                                    if (entry.getKey().startsWith(className + "/")) {
                                         entry.getValue().release();
                                         iterator.remove();
                                     }
@@ -793,6 +793,19 @@ public class AdLoader {
         // the first caller is notified.
         if (callback != null && !callbackMap.containsKey(callbackKey)) {
             callbackMap.put(callbackKey, callback);
+            if (activity instanceof ComponentActivity) {
+                ((ComponentActivity) activity).getLifecycle().addObserver(new LifecycleEventObserver() {
+                    @Override
+                    public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
+                        if (event == Lifecycle.Event.ON_DESTROY) {
+                            source.getLifecycle().removeObserver(this);
+                            if (callbackMap.get(callbackKey) == callback) {
+                                callbackMap.remove(callbackKey);
+                            }
+                        }
+                    }
+                });
+            }
         }
         InterstitialLoader finalLoader = loader;
         loader.loadInterstitial(activity, interactionType, config, new InterstitialLoader.InterstitialListener() {
