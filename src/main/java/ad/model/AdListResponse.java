@@ -70,10 +70,10 @@ public class AdListResponse {
     }
 
     /**
-     * An inner, non-static class. Each instance keeps a reference to its enclosing AdListResponse,
-     * and Java serialization also tries to write that object.
+     * A static nested class. Instances keep no reference to an enclosing AdListResponse,
+     * so Java serialization writes only the item's own fields.
      */
-    public class QfqAdInfo implements Serializable {
+    public static class QfqAdInfo implements Serializable {
         private int height;
         private String title;
         private int type;
