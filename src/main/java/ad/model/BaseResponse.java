@@ -8,13 +8,16 @@ public abstract class BaseResponse implements Serializable {
 
     /**
      * Missing keys fall back to org.json defaults: 0 for ints, "" for strings and NaN for
-     * bonusCash. If "ext" is absent, optJSONObject gives null and the next line throws.
+     * bonusCash. If "ext" is absent, every ext field takes those defaults.
      */
     public void commonJsonObjToJavaBean(JSONObject jsonObject) {
         status = jsonObject.optInt("status");
         msg = jsonObject.optString("msg");
         ResExt tmp = new ResExt();
         JSONObject ext = jsonObject.optJSONObject("ext");
+        if (ext == null) {
+            ext = new JSONObject();
+        }
         tmp.systime = ext.optString("systime");
         tmp.ts = ext.optString("ts");
         tmp.token = ext.optString("token");
