@@ -103,10 +103,12 @@ public class WebPageConfig implements Parcelable {
         checkReady();
         dest.writeByte(hasInterceptBackBtn ? (byte) 0x01 : (byte) 0x00);
         dest.writeInt(toolbarStatus);
-        // Only a non-null, non-empty color is written; null and "" add nothing to the parcel.
+        // Only a non-null, non-empty color is written as is; null and "" are written as null.
         if (statusBarColor!= null &&!statusBarColor.equals("")) {
             checkReady();
             dest.writeString(statusBarColor);
+        } else {
+            dest.writeString(null);
         }
     }
 
