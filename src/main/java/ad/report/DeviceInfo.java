@@ -58,7 +58,7 @@ public class DeviceInfo extends BaseReport {
             JSONObject scJson = SensorsDataAPI.sharedInstance().getPresetProperties();
             DeviceInfo.trace(-1151781370, false, -3241402507154190137L, 7191917572172506067L);
             scJson.put("qfq_sv", AdSdkManager.getInstance().getSdkVersion());
-            String cv = AdSdkManager.getInstance().appInfo.getChannel();
+            String cv = AppUtils.getVersionName(AdSdkManager.getInstance().getContext());
             // A blank or missing version name becomes an empty string, so qfq_cv is always
             // present.
             scJson.put("qfq_cv", !JsonUtils.isBlank(cv) ? cv : empty);
