@@ -78,6 +78,9 @@ public class AdSessionManager implements InterstitialLoader {
     public void loadInterstitial(Activity activity, int adType, String platform, InterstitialListener l) {
         // Resetting first gives each load a fresh id. The observer is registered before showAd, so
         // an immediate result is not lost.
+        if (cachedId != null) {
+            NotificationManager2.getInstance().removeObserver(cachedId);
+        }
         resetState();
         requestSession(l);
         AdUtils.showAd(adType, getOrCreateRandomId(), activity, platform);
