@@ -60,7 +60,7 @@ public class FeedAdLoader extends BaseAdAdapter implements OverlayAdLoader {
     private LockedHandler delayRunner;
     /**
      * Compared with TTFeedAd.getImageMode(). Any mode other than these four leaves adView empty
-     * and calls no listener method.
+     * and calls the listener's onError.
      */
     private static final int IMAGE_MODE_LARGE_PIC = 2;
     private static final int IMAGE_MODE_SMALL_PIC = 3;
@@ -349,10 +349,16 @@ public class FeedAdLoader extends BaseAdAdapter implements OverlayAdLoader {
                             // 注册原生广告对象（传入布局根 View）
                             registerNativeAd(layoutVideo,(TTNativeAd) feedAd,listener); 
                             break;
+
+                        default:
+                            reportSimpleEvent("QFQFeedAd", "onError", "不支持的广告样式");
+                            listener.onError(2000, "不支持的广告样式");
+                            break;
                     }
                 } else {
-                    // An empty or null list is only reported. The listener gets no onError here.
+                    // An empty or null list is reported and passed to the listener's onError.
                     reportSimpleEvent("QFQFeedAd", "onError", "解析错误");
+                    listener.onError(2000, "解析错误");
                 }
             }
         });
