@@ -33,6 +33,7 @@ public class GMBannerAdapter extends BaseAdAdapter implements BannerLoader {
 
     private ViewGroup container;
     private GMBannerAd bannerAd;
+    private GMSettingConfigCallback configCallback;
 
     public GMBannerAdapter(AdRequestConfig config, AdInfo slotInfo, Activity activity) {
         super(config, slotInfo, activity, false);
@@ -46,18 +47,29 @@ public class GMBannerAdapter extends BaseAdAdapter implements BannerLoader {
         } else {
             // The listener is captured here, so it is the one used if the settings finish loading
             // later.
-            GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
+            if (configCallback != null) {
+                GMMediationAdSdk.unregisterConfigCallback(configCallback);
+            }
+            configCallback = new GMSettingConfigCallback() {
                 @Override
                 public void configLoad() {
+                    GMMediationAdSdk.unregisterConfigCallback(this);
+                    if (configCallback == this) {
+                        configCallback = null;
+                    }
                     initBannerAd(listener);
                 }
-            });
+            };
+            GMMediationAdSdk.registerConfigCallback(configCallback);
         }
     }
 
     private void initBannerAd(final BannerListener listener) {
         // Each request replaces bannerAd. The listeners below read the field rather than a local,
         // so they see the latest instance.
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
         bannerAd = new GMBannerAd(getActivity(), getSlotInfo().getAdId());
 
         GMAdSlotBanner banner = new GMAdSlotBanner.Builder()
@@ -152,6 +164,10 @@ public class GMBannerAdapter extends BaseAdAdapter implements BannerLoader {
 
     @Override
     public void destroyBanner() {
+        if (configCallback != null) {
+            GMMediationAdSdk.unregisterConfigCallback(configCallback);
+            configCallback = null;
+        }
         // Does nothing when no banner has been requested yet.
         if (bannerAd != null) {
             bannerAd.destroy();
