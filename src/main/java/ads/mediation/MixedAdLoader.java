@@ -33,6 +33,7 @@ public class MixedAdLoader implements RewardedAdLoader {
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final AdTrackingManager.TrackingHelper tracker;
+    private final Runnable timeoutTask = this::stopTimeout;
     private final StringBuilder errorMessages = new StringBuilder();
 
     private EcpmResult rewardVideoResult;
@@ -67,6 +68,9 @@ public class MixedAdLoader implements RewardedAdLoader {
             // 没插屏，只有激励
             loadRewardVideo(false, listener, isCache);
         } else {
+            rewardVideoResult = null;
+            fullscreenResult = null;
+            errorMessages.setLength(0);
             //超时器开始计时
             startTimeout();
             // Both codes set: query both ad types and let settleResults choose once both answers
@@ -140,22 +144,19 @@ public class MixedAdLoader implements RewardedAdLoader {
     private void startTimeout() {
         // 开始跟踪时间
         tracker.start();
-        // 超时，停止跟踪
-        mainHandler.postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                stopTimeout();
-            }
-        }, 10 * 1000);
+        // 超时，停止跟踪; an earlier call's timeout is dropped so it cannot stop this one early
+        mainHandler.removeCallbacks(timeoutTask);
+        mainHandler.postDelayed(timeoutTask, 10 * 1000);
     }
 
     private void stopTimeout() {
+        mainHandler.removeCallbacks(timeoutTask);
         tracker.stop();
     }
 
     /**
-     * Runs on every answer but only acts once both results are non-null. Nothing here clears them,
-     * so later calls on the same instance see the stored results.
+     * Runs on every answer but only acts once both results are non-null. Nothing here clears them;
+     * showRewarded resets them before each comparison.
      */
     private void settleResults(RewardedAdListener listener, boolean isCache) {
         if (rewardVideoResult == null || fullscreenResult == null) {
