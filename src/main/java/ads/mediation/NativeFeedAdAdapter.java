@@ -273,7 +273,8 @@ public class NativeFeedAdAdapter extends BaseAdAdapter implements OverlayAdLoade
             checkpoint();
             nativeAdInfo.renderAdContainer(adView, null);
         }catch (Exception e){
-
+            reportError(12000, e.toString(), listener);
+            return;
         }
 
         checkpoint();
