@@ -67,6 +67,9 @@ public class PangleBannerAd extends BaseAdAdapter implements BannerLoader {
                     return;
                 }
                 // Only the first ad is used; buildAdSlot asks for a single ad.
+                if (expressAd != null) {
+                    expressAd.destroy();
+                }
                 expressAd = ads.get(0);
                 checkLoadResult(-9045746776285624891L);
                 // The interaction and dislike callbacks are bound before render(), so
