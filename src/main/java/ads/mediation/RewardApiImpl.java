@@ -263,10 +263,12 @@ public class RewardApiImpl implements AdManager {
                             if (coinChangeInfo != null && coinChangeInfo.getStatus() == 0
                                     && coinChangeInfo.getExt() != null
                                     && coinChangeInfo.getModel() != null) {
-                                // Relies on a user response with ext already cached by a
-                                // successful bind. The cached balance takes ext's coin, while the
-                                // caller gets model's coin as text, e.g. 50 becomes "50".
-                                AdSdkManager.getInstance().getQfqInfo().getExt().setCoin(coinChangeInfo.getExt().getCoin());
+                                // The cached balance, when a user with ext is cached, takes ext's
+                                // coin, while the caller gets model's coin as text, e.g. 50 becomes "50".
+                                UserInfoResponse cachedUser = AdSdkManager.getInstance().getQfqInfo();
+                                if (cachedUser != null && cachedUser.getExt() != null) {
+                                    cachedUser.getExt().setCoin(coinChangeInfo.getExt().getCoin());
+                                }
                                 listener.onAdLoaded(coinChangeInfo.getModel().getCoin() + "");
                                 return;
                             }
@@ -398,6 +400,8 @@ public class RewardApiImpl implements AdManager {
                             } else {
                                 listener.onSuccess(new ArrayList<>());
                             }
+                        } else {
+                            listener.onFailed("数据解析出错");
                         }
                     }
                 }, new ResultWrapper.ErrorHandler() {
