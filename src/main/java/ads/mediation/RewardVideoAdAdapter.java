@@ -343,6 +343,9 @@ public class RewardVideoAdAdapter extends BaseAdAdapter implements AdLoadListene
             AppConfig template = adConfig.getTemplate();
 
             if (template != null && "1".equals(template.getShowRewardVideoTips())) {
+                if (tipsView != null) {
+                    tipsView.dismissAndReset();
+                }
                 tipsView = new OverlayLifecycleCallbacks();
                 tipsView.watch(getActivity());
             }
@@ -355,6 +358,10 @@ public class RewardVideoAdAdapter extends BaseAdAdapter implements AdLoadListene
             object.show(getActivity());
         } else {
             reportError(12400, "TopOnRewardAd is not isReady", listener);
+            if (tipsView != null) {
+                tipsView.dismissAndReset();
+                tipsView = null;
+            }
         }
     }
 
