@@ -293,6 +293,9 @@ public class RewardVideoAdapter extends BaseAdAdapter
             mTTRewardAd.showRewardAd(getActivity());
         } else {
             reportError(11400, "TTRewardAd is not isReady", interactionListener);
+            if (tipDialog != null) {
+                tipDialog.dismissAndReset();
+            }
         }
     }
 
