@@ -33,6 +33,10 @@ public class RewardVideoLoader implements AdTaskLoader {
 
     @Override
     public void cancelTask() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+            handler = null;
+        }
         if (listener != null) {
             listener = null;
         }
@@ -51,8 +55,8 @@ public class RewardVideoLoader implements AdTaskLoader {
             // 弹窗相关
             launchVideoActivity(activity, adType, platform);
         } else {
-            if (listener != null) {
-                listener.onTaskResult("参数出错");
+            if (l != null) {
+                l.onTaskResult("参数出错");
             }
         }
     }
