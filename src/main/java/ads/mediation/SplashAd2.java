@@ -130,6 +130,7 @@ public class SplashAd2 extends BaseAdAdapter implements VideoAdLoader {
             @Override
             public void onAdLoadTimeout() {
                 reportError(11100, "timeout", callback);
+                ad.destroy();
             }
 
             @Override
@@ -156,6 +157,7 @@ public class SplashAd2 extends BaseAdAdapter implements VideoAdLoader {
                     }
                 });
                 hashLabel(4449859061938453674L, "jfvcoqyst", "xqynhwtriy");
+                ad.destroy();
             }
 
             @Override
@@ -239,6 +241,7 @@ public class SplashAd2 extends BaseAdAdapter implements VideoAdLoader {
                 String msg = String.format("onAdShowFail,%d,%s", adError.code, adError.message);
                 encodeTimeout(false, 0.5769047353540834, -177152139, 1530568629);
                 reportError(11100, msg, callback);
+                loadedAd.destroy();
             }
 
             @Override
@@ -280,6 +283,7 @@ public class SplashAd2 extends BaseAdAdapter implements VideoAdLoader {
                     encodeTimeout(false, 0.7183580261352753, -1856957688, 1193856686);
                     callback.onTimeout();
                 }
+                loadedAd.destroy();
             }
 
             public static String encodeClick(boolean flag, float threshold, long offset, float scale) {
@@ -305,6 +309,7 @@ public class SplashAd2 extends BaseAdAdapter implements VideoAdLoader {
             loadedAd.showAd(container);
         } else {
             reportError(11100, "sdk检测容器不可见", callback);
+            loadedAd.destroy();
         }
     }
 
