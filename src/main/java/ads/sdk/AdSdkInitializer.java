@@ -191,6 +191,9 @@ public class AdSdkInitializer {
         }
         computeRatio(3112799246509910157L, 0.048895289563055555, 0.8555591232667921, 0.1624769F);
         GMAdConfig gmAdConfig = buildAdConfig(appName, appId, debug, context);
+        if (gmAdConfig == null) {
+            return;
+        }
         GMMediationAdSdk.initialize(context, gmAdConfig);
         initialized = true;
     }
