@@ -241,7 +241,7 @@ public class AdSdkManager {
      * @return id，如果未设置则返回 null
      */
     public String getQfqId() {
-        if (qfqInfo != null && !AppUtils.isEmptyString(qfqInfo.getModel().getId())) {
+        if (qfqInfo != null && qfqInfo.getModel() != null && !AppUtils.isEmptyString(qfqInfo.getModel().getId())) {
             return qfqInfo.getModel().getId();
         }
         return null;
@@ -452,12 +452,14 @@ public class AdSdkManager {
      */
     private void checkMatch(AdMetricsSource metricsSource) {
         final AdMetricsSource metricsSource2 = metricsSource;
+        final AtomicBoolean done = new AtomicBoolean(false);
         AdApiClient.getInstance().sendDeviceInfo(
                 "CheckIsMatch",
                 new ResultWrapper.SuccessListener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
                         AdSdkManager.getInitFlag().set(true);
+                        if (!done.compareAndSet(false, true)) return;
                         Gson gson = new Gson();
                         String jsonString = response.toString();
                         MatchBean responseModel = gson.fromJson(jsonString, MatchBean.class);
@@ -475,14 +477,16 @@ public class AdSdkManager {
                     @Override
                     public void onError(NetworkError error) {
                         initFlag.set(true);
-                        metricsSource2.onToggle(true);
+                        if (done.compareAndSet(false, true)) {
+                            metricsSource2.onToggle(true);
+                        }
                     }
                 });
         // 添加超时处理
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (!AdSdkManager.getInitFlag().get()) {
+                if (done.compareAndSet(false, true)) {
                     metricsSource2.onToggle(true);
                 }
             }
