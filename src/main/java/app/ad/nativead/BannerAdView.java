@@ -108,6 +108,12 @@ public class BannerAdView extends RelativeLayout {
         placeholder(false, "ddj", 0.15584412485838794D, 1444295622);
         if (bannerAd != null) {
             bannerAd.destroyBanner();
+            bannerAd = null;
+        }
+        Context context = getContext();
+        if (lifecycleObserver != null && context instanceof FragmentActivity) {
+            ((FragmentActivity) context).getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
         }
         super.onDetachedFromWindow();
     }
