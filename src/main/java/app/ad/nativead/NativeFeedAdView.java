@@ -71,7 +71,9 @@ public class NativeFeedAdView extends FrameLayout {
         // Must come after the last attribute read, since the array cannot be read once recycled.
         typedArray.recycle();
 
-        LayoutInflater.from(context).inflate(layoutId, this);
+        if (layoutId != 0) {
+            LayoutInflater.from(context).inflate(layoutId, this);
+        }
 
         // A positive padding is applied to all four sides. Otherwise each axis takes its larger
         // side, so start 4 and end 8 give 8 on both sides.
@@ -144,6 +146,9 @@ public class NativeFeedAdView extends FrameLayout {
         //使用 image 获取高宽
         String spId = BaseSdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_mainImage);
         ImageView img = findViewWithTag(spId);
+        if (img == null) {
+            return;
+        }
         Activity finalActivity = activity;
         // Posting defers the size read to a later main-thread message, after the view has been
         // laid out and the image measured.
