@@ -157,8 +157,9 @@ public  class PopWindowHandler implements AdGeometryProvider {
 
         } catch (JSONException e) {
             e.printStackTrace();
-            // Invalid JSON clears any earlier key and URL, and the callback is not invoked.
+            // Invalid JSON clears any earlier key and URL, and the callback gets an error.
             resetState();
+            callback.onError("invalid json");
             return;
         }
 
