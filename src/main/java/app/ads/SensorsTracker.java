@@ -330,7 +330,7 @@ public class SensorsTracker {
                         .enableLog(isDebug);
                 saConfigOptions.enableJavaScriptBridge(true);
                 saConfigOptions.enableTrackAppCrash();
-                saConfigOptions.enableLog(true);
+                saConfigOptions.enableLog(isDebug);
                 // 初始化sdk
                 SensorsDataAPI.startWithConfigOptions(app, saConfigOptions);
 
@@ -338,7 +338,8 @@ public class SensorsTracker {
                 String imei = AdSdkManager.getInstance().getDeviceId();
 
                 if (TextUtils.isEmpty(imei)) {
-                    throw new IllegalArgumentException("无法获取imei2");
+                    SensorsTracker.notifyIdentify(identifyCallback);
+                    return;
                 }
                 final String distinctId = aid + "_" + imei;
                 // 更新identify
