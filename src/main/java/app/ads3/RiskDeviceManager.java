@@ -652,14 +652,18 @@ public class RiskDeviceManager implements AdListener {
 
     @Override
     public void delayedDeviceCheck() {
-        // The checking flag stops overlapping checks. It is cleared only in the request callbacks.
+        // The checking flag stops overlapping checks. It is cleared in the request callbacks, or
+        // when no risk indicator has loaded yet.
         if (checking || AdSdkManager.getInstance().isDebugMode()) return;
         checking = true;
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 final AppConfig.RiskIndicator riskIndicator = getRiskIndicator();
-                if (riskIndicator == null) return;
+                if (riskIndicator == null) {
+                    checking = false;
+                    return;
+                }
                 final Context context = AdSdkManager.getInstance().getContext();
                 String androidId = AppUtils.getAndroidId(context);
                 if (androidId == null) androidId = "";
