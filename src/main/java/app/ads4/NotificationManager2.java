@@ -147,7 +147,7 @@ public class NotificationManager2 {
     }
 
     public synchronized void notifyBackgroundObservers() {
-        for (ObserverEntry entry : this.mObservers) {
+        for (ObserverEntry entry : new ArrayList<>(this.mObservers)) {
             // Prefix match, so every name starting with this constant is notified, each with null
             // data.
             if (entry.getName().startsWith("NOTIFICATION_QFQ_IN_BACKGROUND")) {
