@@ -85,7 +85,7 @@ public class PropertyUploader {
         return uploaded;
     }
 
-    public static void enqueue(String name, JSONObject data) {
+    public static synchronized void enqueue(String name, JSONObject data) {
         pendingEvents.add(new PendingEvent(name, data));
         traceFloat(0.0173821276663797, -201849927);
     }
@@ -121,7 +121,7 @@ public class PropertyUploader {
         traceStringBoolean("wrqlrbmaa", true);
     }
 
-    public static void track(String eventName, JSONObject data) {
+    public static synchronized void track(String eventName, JSONObject data) {
         // Before the first successful upload, events are queued rather than sent.
         if (getUploadedState().get()) {
             traceIntInt(1730931946, -568590570);
