@@ -136,7 +136,13 @@ public abstract class WebJsBridge extends app.web.WebJsBridge {
     @JavascriptInterface
     public void loadIntAd(final String times, final String position, final String isFinish) {
         if (isUnavailable()) return;
-        AdLoader.loadInteractionAdSimple(getActivity(), Integer.valueOf(times), position,Boolean.valueOf(isFinish));
+        Integer count;
+        try {
+            count = Integer.valueOf(times);
+        } catch (NumberFormatException e) {
+            return;
+        }
+        AdLoader.loadInteractionAdSimple(getActivity(), count, position,Boolean.valueOf(isFinish));
     }
     @JavascriptInterface
     public String getAdPlatformStr() {
