@@ -189,20 +189,19 @@ public class AlipayAuthHelper implements FeatureModule {
                             //后台获取签名成功，则拉起支付宝授权
                             orderInfo += "&sign=" + sign;
                             Log.e(tag, "startZfbAuth()>> sign:" + orderInfo);
-                            // The runnable is static and built only once, so later calls reuse the
-                            // one built first.
-                            if (pendingRunnable == null) {
-                                pendingRunnable = () -> {
-                                    // authV2 blocks until the user finishes in Alipay, so it runs
-                                    // on a new thread and the result goes to the main-thread
-                                    // handler.
-                                    Map<String, String> map = new AuthTask(activity).authV2(orderInfo, true);
-                                    Message msg = new Message();
-                                    msg.what = 0;
-                                    msg.obj = map;
-                                    handler.sendMessage(msg);
-                                };
-                            }
+                            // The runnable is rebuilt on each call, so it uses this call's activity
+                            // and order string.
+                            final String signedOrder = orderInfo;
+                            pendingRunnable = () -> {
+                                // authV2 blocks until the user finishes in Alipay, so it runs
+                                // on a new thread and the result goes to the main-thread
+                                // handler.
+                                Map<String, String> map = new AuthTask(activity).authV2(signedOrder, true);
+                                Message msg = new Message();
+                                msg.what = 0;
+                                msg.obj = map;
+                                handler.sendMessage(msg);
+                            };
                             new Thread(pendingRunnable).start();
                         } else {
                             Log.e(tag, " 支付宝授权失败：支付宝签名为空");
@@ -225,8 +224,7 @@ public class AlipayAuthHelper implements FeatureModule {
 
         });
         // The handler uses the main looper, so result parsing, binding and the callback start on
-        // the main thread.
-        if (handler == null)
+        // the main thread. It is rebuilt on each call too, so the binding uses this call's activity.
             handler = new Handler(Looper.getMainLooper()) {
                 @Override
                 public void handleMessage(@NonNull Message msg) {
