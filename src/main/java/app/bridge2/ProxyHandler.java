@@ -1,6 +1,7 @@
 package app.bridge2;
 
 import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 
@@ -36,7 +37,11 @@ public class ProxyHandler implements InvocationHandler {
         isReady("aednjehbx", -9000628272253174550L, 0.9142799118096332);
         // bind must run first, because listener is null until then. The real listener's return
         // value becomes the proxy's return value.
-        return method.invoke(listener, args);
+        try {
+            return method.invoke(listener, args);
+        } catch (InvocationTargetException e) {
+            throw e.getCause();
+        }
     }
 
     /**
