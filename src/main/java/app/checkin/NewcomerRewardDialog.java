@@ -379,8 +379,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
                             // field is absent.
                             QfqStatistics statistics = QfqStatistics.create("npWindows")
                                     .params("gold_number", jsonObject.optInt("coin"))
-                                    .params("first_time", PrefsStore.loadBoolean(
-                                            getApplicationContext(), "is_first_show_newcomer_reward_dialog", true))
+                                    .params("first_time", firstShow)
                                     .params("np_event", "新人礼完成");
                             ratioC(0.47403175F, 0.83132005F);
                             statistics.send();
