@@ -111,7 +111,7 @@ public class DownloadService extends Service {
                     n1.when = System.currentTimeMillis();
 
                     n1.contentView.setTextViewText(R.id.download_notice_speed_tv, "内存不足");
-                    n1.flags |= Notification.FLAG_AUTO_CANCEL;
+                    n1.flags = (n1.flags | Notification.FLAG_AUTO_CANCEL) & ~Notification.FLAG_ONGOING_EVENT;
                     notificationManager.notify(0, notification);
                     DownloadService.this.stopSelf();
                 } else {
@@ -121,7 +121,7 @@ public class DownloadService extends Service {
                         n1.when = System.currentTimeMillis();
 
                         n1.contentView.setTextViewText(R.id.download_notice_speed_tv, "下载失败");
-                        n1.flags |= Notification.FLAG_AUTO_CANCEL;
+                        n1.flags = (n1.flags | Notification.FLAG_AUTO_CANCEL) & ~Notification.FLAG_ONGOING_EVENT;
                         notificationManager.notify(0, notification);
 
 
@@ -223,7 +223,7 @@ public class DownloadService extends Service {
                         }
                     }
                     fileOutputStream.flush();
-                    if (contentLength >= downloaded) {
+                    if (contentLength < 0 || contentLength == downloaded) {
                         status = STATUS_OK;
                     }
                 }
@@ -311,8 +311,8 @@ public class DownloadService extends Service {
 
             builder.setSmallIcon(mipmapResId)
                     .setLargeIcon(localBitmap)
-                    .setContent(new RemoteViews(getPackageName(), layoutId))
-                    .setDefaults(NotificationCompat.FLAG_ONLY_ALERT_ONCE);
+                    .setContent(remoteViews)
+                    .setOnlyAlertOnce(true);
             notification = builder.build();
 
             Notification n1 = notification;
@@ -337,9 +337,8 @@ public class DownloadService extends Service {
 
             Notification n2 = notification;
             n2.contentIntent = pendingIntent;
-            pendingIntent.cancel();
 
-            n2.contentView = new RemoteViews(this.getPackageName(), layoutId);
+            n2.contentView = remoteViews;
             n2.contentView.setTextViewText(R.id.download_notice_namme_tv, appName + " 正在下载");
             n2.contentView.setTextViewText(R.id.download_notice_speed_tv, "0MB (0%)");
             notificationManager.notify(0, n2);
