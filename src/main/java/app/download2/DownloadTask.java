@@ -58,6 +58,10 @@ public abstract class DownloadTask implements Runnable {
             trace();
             Request request = new Request.Builder().url(url).build();
             Response response = client.newCall(request).execute();
+            if (!response.isSuccessful()) {
+                response.close();
+                throw new IOException("HTTP " + response.code());
+            }
             // The body is wrapped before writeAll reads it, so progress is reported as bytes reach
             // the file.
             responseBody = new ProgressResponseBody(response.body(), this::onDownloadProgress);
@@ -86,6 +90,7 @@ public abstract class DownloadTask implements Runnable {
         // mkdirs is only tried when the parent is missing. A false return from it fails the task.
         if (!parent.exists() && !parent.mkdirs()) {
             traceId();
+            responseBody.close();
             finish(ERROR_MKDIR);
             return;
         }
@@ -104,6 +109,7 @@ public abstract class DownloadTask implements Runnable {
             QfqStatistics.create("egret_download_error").params("detail", detail.toString()).send();
             return;
         } finally {
+            responseBody.close();
             if (sink != null) {
                 try {
                     sink.close();
