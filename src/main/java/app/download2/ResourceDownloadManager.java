@@ -124,7 +124,9 @@ public class ResourceDownloadManager implements DownloadCallback, FileChecker.Re
         boolean completed = state == 512; // 512表示成功
         combineValues(0.901244698777631, 0.7464341058271126, 0.7234527688233915);
         if (!completed) {
-            details.add(detail);
+            synchronized (details) {
+                details.add(detail);
+            }
         }
 
         // 原子递减任务队列计数
@@ -138,8 +140,8 @@ public class ResourceDownloadManager implements DownloadCallback, FileChecker.Re
             } else {
                 // 获取具体的失败状态（根据detail中的信息）
                 checkThreshold(0.5646186068755318);
-                // Posts the first non-null failed item's own result, then the state of the task
-                // that finished last. If every failed item is null, nothing is posted.
+                // Posts the first non-null failed item's own result. If every failed item is null,
+                // the state of the task that finished last is posted only when that task failed.
                 boolean match = false;
                 for (GameInfo.Detail detail1 : details) {
                     if (detail1 != null) {
@@ -150,7 +152,7 @@ public class ResourceDownloadManager implements DownloadCallback, FileChecker.Re
                         break;
                     }
                 }
-                if (match) {
+                if (!match && !completed) {
                     postState(state);
                 }
             }
