@@ -158,9 +158,9 @@ public class JsCallbackHandler implements INativePlayer.INativeInterface {
             if (handler == null) {
                 return;
             }
-            // The cache is keyed by method name only. One scan stores every @MethodMarker method
+            // The cache is keyed by handler class and method name. One scan stores every @MethodMarker method
             // of the handler. With overloads, the last one getMethods returns wins.
-            Method meth = methodCache.get(funName);
+            Method meth = methodCache.get(handler.getClass().getName() + "#" + funName);
 
             if (meth == null) {
                 Method[] methodArray = handler.getClass().getMethods();
@@ -172,7 +172,7 @@ public class JsCallbackHandler implements INativePlayer.INativeInterface {
                     if (method.getName().equals(funName)) {
                         meth = method;
                     }
-                    methodCache.put(method.getName(), method);
+                    methodCache.put(handler.getClass().getName() + "#" + method.getName(), method);
                 }
             }
 
