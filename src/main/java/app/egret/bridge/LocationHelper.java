@@ -89,7 +89,7 @@ public class LocationHelper {
             return "NO_PERMISSION";
         }
         if (!isLocationEnabled(context)) return "NO_GPS";
-        LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        LocationManager locationManager = (LocationManager) context.getApplicationContext().getSystemService(Context.LOCATION_SERVICE);
         String locationProvider = "";
         // GPS is preferred over network. If neither is in the enabled list, no cached location is
         // read.
@@ -108,9 +108,10 @@ public class LocationHelper {
         if (location == null) {
             // 然后再通过GPS取当前的位置信息
             ToastUtils2.showShort(context, "\u4f4d\u7f6e\u4fe1\u606f\u83b7\u53d6\u4e2d");
-            // The listener is created once and reused by later calls. It keeps the context and
-            // LocationManager of the call that created it.
+            // The listener is created once and reused by later calls. It keeps the application
+            // context and LocationManager of the call that created it.
             if (locationListener == null) {
+                final Context appContext = context.getApplicationContext();
                 locationListener = new LocationListener() {
                     /**
                      * 当坐标改变时触发此函数
@@ -122,11 +123,11 @@ public class LocationHelper {
                             // The re-read under the lock stops concurrent callbacks from geocoding
                             // twice. Updates stop only after an address exists; an empty geocode
                             // result keeps them running.
-                            String firstAddress = PrefsStore.loadString(context, "first_location_address", "");
+                            String firstAddress = PrefsStore.loadString(appContext, "first_location_address", "");
                             if (TextUtils.isEmpty(firstAddress)) {
                                 synchronized (lock) {
-                                    firstAddress = PrefsStore.loadString(context, "first_location_address", "");
-                                    String address = TextUtils.isEmpty(firstAddress) ? getAddressFromLocation(context, location) : firstAddress;
+                                    firstAddress = PrefsStore.loadString(appContext, "first_location_address", "");
+                                    String address = TextUtils.isEmpty(firstAddress) ? getAddressFromLocation(appContext, location) : firstAddress;
                                     if (!TextUtils.isEmpty(address) && locationManager != null && locationListener != null) {
                                         locationManager.removeUpdates(locationListener);
                                     }
