@@ -174,7 +174,6 @@ public abstract class HomeActivity extends FragmentActivity implements UmengUtil
 
     @Override
     public void onWindowAttributesChanged(WindowManager.LayoutParams params) {
-        super.onWindowAttributesChanged(params);
         if (isSecureWindowEnabled() && !allowScreenshot) {
             // This runs on every attribute change. While secure mode is on and screenshots are not
             // allowed, FLAG_SECURE is ORed back into the params each time.
@@ -182,6 +181,7 @@ public abstract class HomeActivity extends FragmentActivity implements UmengUtil
                 params.flags |= WindowManager.LayoutParams.FLAG_SECURE;
             }
         }
+        super.onWindowAttributesChanged(params);
     }
 
     @Override
@@ -195,6 +195,9 @@ public abstract class HomeActivity extends FragmentActivity implements UmengUtil
             checkAppUpdate();
         }
         firstResume = false;
+        if (startTime != 0) {
+            startTime = System.currentTimeMillis();
+        }
 
         // Reward timing and user data refresh only start after markHomeShown has run.
         if (homeShown) {
