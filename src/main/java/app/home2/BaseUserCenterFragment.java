@@ -82,10 +82,10 @@ public abstract class BaseUserCenterFragment extends BaseFragment {
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void onDestroy() {
+        super.onDestroy();
         if (handler != null) {
-            // Drops any pending re-enable callbacks so they do not run after the view is gone.
+            // Drops any pending re-enable callbacks so they do not run after the fragment is gone.
             handler.removeCallbacksAndMessages(null);
         }
     }
@@ -104,6 +104,9 @@ public abstract class BaseUserCenterFragment extends BaseFragment {
             // the floor or the conversion.
             feedAdGapTime = state.getInt(FEED_AD_GAP_TIME);
             dialogAdGapTime = state.getInt(DIALOG_AD_GAP_TIME);
+            if (dialogAdGapTime < 0) {
+                dialogAdAvailable = false;
+            }
             feedAdCode = state.getString(FEED_AD_CODE);
             interactionAdCode = state.getString(INTERACTION_AD_CODE);
         } else {
