@@ -37,7 +37,7 @@ public class CheckinFeedManager {
     }
 
     public void checkAndOpenFeed(Activity activity) {
-        if (!AdManager.getInstance().isLoggedIn()) {
+        if (!enabled || !AdManager.getInstance().isLoggedIn()) {
             return;
         }
 
@@ -58,7 +58,7 @@ public class CheckinFeedManager {
     }
 
     public void refreshCheckinSetting(Activity activity) {
-        if (!AdManager.getInstance().isLoggedIn()) {
+        if (!enabled || !AdManager.getInstance().isLoggedIn()) {
             return;
         }
         if (checkinSetting.getValue() != null) {
@@ -94,7 +94,7 @@ public class CheckinFeedManager {
     }
 
     public void requestCheckinSetting(Activity activity, int requestCode) {
-        if (!AdManager.getInstance().isLoggedIn()) {
+        if (!enabled || !AdManager.getInstance().isLoggedIn()) {
             UserCenterViewModel.getInstance().loggedIn.setValue(true);
             return;
         }
