@@ -91,6 +91,10 @@ public class TipLoadingView extends LoadingViewBase {
                 }
             });
 
+            if (pendingRunnable != null) {
+                scheduler.removeCallbacks2(pendingRunnable);
+            }
+
             // Hide automatically after six seconds
             scheduler.postDelayed2(pendingRunnable = new Runnable() {
                 public static int slot(boolean hasShown, int discount, long price, boolean note) {
