@@ -73,6 +73,7 @@ public class CheckInManager {
             // Only the observer is detached. Alarms are cancelled next, and that needs the stored
             // activity still alive.
             ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
         }
         logTraceFloat(1734062203, -2969085639404168694L, 8367579898940919204L, "vylveo");
         cancelAlarm(buildCheckInIntent());
