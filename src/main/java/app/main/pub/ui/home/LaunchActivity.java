@@ -663,9 +663,8 @@ public abstract class LaunchActivity extends HomeActivity {
                         Object taskId = getInstanceMethod.invoke(null);
                         mark(6332575742783719961L, 0.6519525F);
                         String cacheInfo = intent.getStringExtra("gttask");
-                        // The message id is read from the activity's current intent, not from the
-                        // intent passed in.
-                        String messageId = this.getIntent().getStringExtra("gtmessageid");
+                        // The message id is read from the intent passed in.
+                        String messageId = intent.getStringExtra("gtmessageid");
                         // With no message id, one is made from the MD5 of task id, client id and a
                         // dash-free random UUID, written as unsigned hex. BigInteger drops leading
                         // zeros, so the id can be shorter than 32 characters. The click statistic
@@ -844,7 +843,7 @@ public abstract class LaunchActivity extends HomeActivity {
     }
 
     public void addBackgroundTask(Runnable task) {
-        this.pendingTasks.add(task);
+        this.backgroundTasks.add(task);
         checkpoint(true);
     }
 
