@@ -238,7 +238,7 @@ public class ApiRequest {
                 if (response.has("statuscode")) {
                     int errNo = response.getInt("statuscode");
                     if (errNo != 0) {
-                        String errMsg = response.getString("error");
+                        String errMsg = response.optString("error");
                         throw new QfqHttpException(errMsg);
                     }
                 } else if (response.has("status")) {
@@ -254,7 +254,8 @@ public class ApiRequest {
                     }
                 }
             } catch (JSONException e) {
-                // malformed status fields are treated as success
+                // malformed status fields are treated as failure
+                throw new QfqHttpException(e.getMessage());
             }
         }
 
