@@ -199,8 +199,8 @@ public class PageAdActivity extends BaseOrientationActivity implements View.OnCl
         //根据屏幕大小调整广告图片大小
         ViewGroup.LayoutParams adlayout = adImage.getLayoutParams();
         adlayout.width = (int) (DisplayUtils.getScreenWidth(this) * 0.7173333333333334);
-        // Height comes from the red packet width above, not the image width: 878 gives 473.
-        adlayout.height = (int) (layout.width * 0.5390334572490706);
+        // Height comes from the image width above: 774 gives 417.
+        adlayout.height = (int) (adlayout.width * 0.5390334572490706);
         adImage.setLayoutParams(adlayout);
 
         startAnimation();
