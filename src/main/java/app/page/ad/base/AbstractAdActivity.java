@@ -29,6 +29,7 @@ public abstract class AbstractAdActivity extends BaseOrientationActivity {
     public AdRequestConfig adRequest;
     // 当前页面键名
     public String pageKey;
+    private boolean finishObserverAdded;
     // 广告样式类型
     public int adStyle;
 
@@ -65,6 +66,9 @@ public abstract class AbstractAdActivity extends BaseOrientationActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+
+        // 移除弹框页面结束观察者
+        NotificationManager2.getInstance().removeObserver("notification_popwindow_finish" + pageKey);
 
         // 停止倒计时
         if (countDownTimer != null) {
