@@ -159,7 +159,7 @@ public class PrivacyActivity extends FragmentActivity {
                 WebPageLauncher.openProtocol(PrivacyActivity.this);
             }
         }, spannableStringBuilder.length() - 31, spannableStringBuilder.length() - 23, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        spannableStringBuilder.setSpan(new AbsoluteSizeSpan(15, true), 0, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder.setSpan(new AbsoluteSizeSpan(15, true), 0, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE | (1 << Spanned.SPAN_PRIORITY_SHIFT));
         contentView.setText(spannableStringBuilder);
         // Without LinkMovementMethod the clickable spans do not respond to taps.
         contentView.setMovementMethod(LinkMovementMethod.getInstance());
