@@ -28,9 +28,9 @@ import app.util2.ClickDebouncer;
 
 public class RewardResultActivity extends BaseActivity2 {
 
-    private String secondaryText;
-    private String closeText;
-    private String clickData;
+    private String secondaryText = "";
+    private String closeText = "";
+    private String clickData = "";
     private int countdown = 3;
     private boolean closeVisible;
     private JSONObject dialogModel;
