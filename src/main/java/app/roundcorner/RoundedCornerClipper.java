@@ -30,9 +30,10 @@ public class RoundedCornerClipper extends CornerRadiusHelper {
         this.clipRect = new RectF();
         codeFor(false, "wrwpmdporh");
         this.clipPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
-        // DST_IN keeps the destination colour, scaled by the alpha of the path drawn on top of it.
-        this.clipPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
+        // DST_OUT clears the destination wherever the inverse-filled path (the corners) is drawn.
+        this.clipPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
         this.clipPath = new Path();
+        this.clipPath.setFillType(Path.FillType.INVERSE_WINDING);
     }
 
     @Override
@@ -48,7 +49,7 @@ public class RoundedCornerClipper extends CornerRadiusHelper {
     public void startDraw(Canvas canvas) {
         // This save is balanced by the restore in finishDraw, so the two calls must always come in
         // pairs.
-        canvas.save();
+        canvas.saveLayer(null, null, Canvas.ALL_SAVE_FLAG);
         indexFor(-1791041014);
     }
 
