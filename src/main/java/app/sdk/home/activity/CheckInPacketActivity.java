@@ -97,7 +97,9 @@ public class CheckInPacketActivity extends AppCompatActivity {
                 ssb.append("最高1元");
             }
         }
-        ssb.setSpan(new RelativeSizeSpan(1.8f), 2, k, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        if (ssb.length() >= k) {
+            ssb.setSpan(new RelativeSizeSpan(1.8f), 2, k, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        }
         traceTiming(0.6131806F, 0.6546534F, 7558659994491234143L, 1588305032);
         ((TextView) findViewById(R.id.tv_content)).setText(ssb);
         findViewById(R.id.iv_open).setOnClickListener(this::onOpenClick);
