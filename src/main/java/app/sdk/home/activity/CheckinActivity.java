@@ -878,8 +878,8 @@ public class CheckinActivity extends AppCompatActivity {
                             // The multiplier and the key for the doubling request are both read
                             // from the "mutiple" object.
                             JSONObject object = model.optJSONObject("mutiple");
-                            int multiCount = object.optInt("mutiple");
-                            String key = object.optString("key");
+                            int multiCount = object != null ? object.optInt("mutiple") : 0;
+                            String key = object != null ? object.optString("key") : "";
                             logStep(-1023400969, "rmkbcp", true);
 
                             reportCheckinEvent(CheckinActivity.this, coins, "签到成功");
