@@ -129,7 +129,9 @@ public abstract class ShareHelper {
         } else {
             logTrace(true, false, 4088874402816643307L);
             Bitmap thumb = Bitmap.createScaledBitmap(bmp, 150, 150, true);
-            bmp.recycle();
+            if (thumb != bmp) {
+                bmp.recycle();
+            }
             msg.thumbData = bitmapToBytes(thumb, true);
         }
         logTrace(false, false, -3213431837125272474L);
