@@ -63,7 +63,7 @@ public class TabBarManager {
         return navigationConfig;
     }
 
-    public TabItemConfig findTabDot(String pagePath, String key){
+    public synchronized TabItemConfig findTabDot(String pagePath, String key){
         if(tabDotMap.isEmpty()){
             return null;
         }
@@ -128,17 +128,21 @@ public class TabBarManager {
                         }
                     }
                 }
+                selectedIndex = 0;
                 for (int i = 0; i < modules.size(); i++) {
-                    IQfqModule qfqModule = modules.get(i);
-                    QfqModuleConfig config = qfqModule.getConfig();
+                    QfqModuleConfig config = modules.get(i).getConfig();
                     if (curIndexHashCode != 0) {
                         int hashCode = System.identityHashCode(config);
                         if (hashCode == curIndexHashCode) {
                             selectedIndex = i;
                         }
                     }
-                    // Preloading tabs are attached as they are visited; the second argument
-                    // compares i with selectedIndex as set so far.
+                }
+                for (int i = 0; i < modules.size(); i++) {
+                    IQfqModule qfqModule = modules.get(i);
+                    QfqModuleConfig config = qfqModule.getConfig();
+                    // Preloading tabs are attached after the default tab is resolved; the second
+                    // argument compares i with the final selectedIndex.
                     if (config.isSupportPreloading()) {
                         qfqModule.attachFragment(context, selectedIndex != i);
                     }
@@ -282,7 +286,9 @@ public class TabBarManager {
                     }
                 }
             }
-            tabDotMap.put(tabDotKey, item);
+            synchronized (this) {
+                tabDotMap.put(tabDotKey, item);
+            }
             // Persisted only the first time, when nothing was stored.
             if (TextUtils.isEmpty(localData)) {
                 PrefsStore.saveString(context, tabDotKey, QfqStringUtil.toJson(item));
