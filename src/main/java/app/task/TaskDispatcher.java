@@ -8,6 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -21,7 +22,7 @@ public class TaskDispatcher {
      * Keyed by task ID. Adding an existing ID replaces its runnable. Entries stay after running,
      * so one ID can run many times.
      */
-    private final Map<Object, Runnable> tasks = new HashMap<>();
+    private final Map<Object, Runnable> tasks = Collections.synchronizedMap(new HashMap<>());
     private final MutableLiveData<Boolean> visibleLiveData = new MutableLiveData<>();
     /**
      * Bound to the main looper, so every posted task runs on the main thread whatever thread calls
