@@ -310,7 +310,11 @@ public abstract class BaseActivity2 extends AppCompatActivity {
             method.setAccessible(true);
             // Any reflection failure leaves this false, and the orientation is then applied
             // normally.
-            isTranslucent = (boolean) method.invoke(null, typedArray);
+            try {
+                isTranslucent = (boolean) method.invoke(null, typedArray);
+            } finally {
+                typedArray.recycle();
+            }
             method.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
