@@ -201,7 +201,7 @@ public class RewardTipView extends View{
             index++;
         }
 
-        int textX = (getWidth() - textBounds.width()) / 2;
+        int textX = 0;
         int textWidth = getWidth();
         // With an icon, the icon sits at x 30, centred vertically. The text starts 20 px right of
         // it, in a width reduced by the icon width plus 100.
