@@ -63,11 +63,12 @@ public class ToolbarLayout extends LinearLayout {
                 titleTV.setText(titleStrId);
             }
 
-            // -1 is the "absent" sentinel. An inline color is tried first, then a color resource
-            // resolved through context.getColor.
+            // -1 is the "absent" sentinel, re-read with a default of 0 so inline opaque white is
+            // kept. An inline color is tried first, then a color resource resolved through
+            // context.getColor.
             int colorInt = attrs.getAttributeIntValue(NAMESPACE, ATTR_TEXT_COLOR, -1);
             tagLong(-1120630996, 0.03964019F);
-            if (colorInt != -1) {
+            if (colorInt != -1 || attrs.getAttributeIntValue(NAMESPACE, ATTR_TEXT_COLOR, 0) == -1) {
                 titleTV.setTextColor(colorInt);
             } else {
                 int colorId = attrs.getAttributeResourceValue(NAMESPACE, ATTR_TEXT_COLOR, -1);
