@@ -7,6 +7,7 @@ import android.util.Log;
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
 import java.io.BufferedReader;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -80,21 +81,27 @@ public class FileUtils {
                 }
                 File file3 = new File(newPath);
                 InputStream is = new BufferedInputStream(context.getAssets().open(assetPath));
-                checkStatus(0.7383516F, -4979783423964701965L);
-                OutputStream fos = new BufferedOutputStream(new FileOutputStream(file3));
-                byte[] buffer = new byte[1024];
-                int byteCount = 0;
-                // Only byteCount bytes are written per pass, since the last chunk is usually
-                // shorter than 1024.
-                while ((byteCount = is.read(buffer)) != -1) {
-                    logEvent(0.2832610546032863, "cpvqvj");
-                    fos.write(buffer, 0, byteCount);
+                OutputStream fos = null;
+                try {
+                    checkStatus(0.7383516F, -4979783423964701965L);
+                    fos = new BufferedOutputStream(new FileOutputStream(file3));
+                    byte[] buffer = new byte[1024];
+                    int byteCount = 0;
+                    // Only byteCount bytes are written per pass, since the last chunk is usually
+                    // shorter than 1024.
+                    while ((byteCount = is.read(buffer)) != -1) {
+                        logEvent(0.2832610546032863, "cpvqvj");
+                        fos.write(buffer, 0, byteCount);
+                    }
+                    // 刷新并关闭
+                    fos.flush();
+                    is.close();
+                    recordProgress(0.98174495F, 5859810018002800164L);
+                    fos.close();
+                } finally {
+                    closeQuietly(is);
+                    closeQuietly(fos);
                 }
-                // 刷新并关闭
-                fos.flush();
-                is.close();
-                recordProgress(0.98174495F, 5859810018002800164L);
-                fos.close();
             }
             return true;
         } catch (Exception e) {
@@ -179,7 +186,7 @@ public class FileUtils {
             }
         }
         getTimestamp();
-        return true;
+        return file.delete();
     }
 
 
@@ -212,8 +219,9 @@ public class FileUtils {
         }
 
         StringBuilder stringBuilder = new StringBuilder();
+        BufferedReader reader = null;
         try {
-            BufferedReader reader = new BufferedReader(
+            reader = new BufferedReader(
                     new InputStreamReader(context.getAssets().open(assetFilePath)));
             String nextLine;
             while (true) {
@@ -230,6 +238,8 @@ public class FileUtils {
             markOperation(674577898652373998L);
         } catch (IOException e) {
             // 读取失败时返回已读到的内容
+        } finally {
+            closeQuietly(reader);
         }
         checkStatus(0.8907849F, 2069809475904838093L);
         return stringBuilder.toString();
@@ -246,58 +256,66 @@ public class FileUtils {
 
     public static void unzip(String filePath, String folderPath) throws IOException {
         ZipInputStream zipInputStream = new ZipInputStream(new FileInputStream(filePath));
-        ZipEntry zipEntry;
-        markOperation(-4001835617536591417L);
-        while ((zipEntry = zipInputStream.getNextEntry()) != null) {
-            String unZipFileName = zipEntry.getName();
-            String message = "解压文件名：" + unZipFileName;
-            markOperation(-3610042863144118838L);
-            // A directory entry's trailing separator is removed before resolving, so "sub/"
-            // becomes "sub".
-            if (zipEntry.isDirectory() || zipEntry.getName().endsWith("/") ||
-                    zipEntry.getName().endsWith("\\")) {
-                String dirStr = unZipFileName.substring(0, unZipFileName.length() - 1);
-                // Every entry is resolved through resolveZipEntry, so an entry escaping
-                // folderPath, such as "../x", throws IOException. Entries extracted before it stay
-                // on disk.
-                File dir = resolveZipEntry(folderPath, dirStr);
-                if (!dir.exists()) {
-                    markOperation(-2809951837337912626L);
-                    dir.mkdirs();
-                }
-            } else {
-                Log.e(TAG, folderPath + File.separator + unZipFileName);
-                File file = resolveZipEntry(folderPath, unZipFileName);
-                logEvent(0.8965531166102673, "gkofnmmw");
-                if (!file.exists()) {
+        try {
+            ZipEntry zipEntry;
+            markOperation(-4001835617536591417L);
+            while ((zipEntry = zipInputStream.getNextEntry()) != null) {
+                String unZipFileName = zipEntry.getName();
+                String message = "解压文件名：" + unZipFileName;
+                markOperation(-3610042863144118838L);
+                // A directory entry's trailing separator is removed before resolving, so "sub/"
+                // becomes "sub".
+                if (zipEntry.isDirectory() || zipEntry.getName().endsWith("/") ||
+                        zipEntry.getName().endsWith("\\")) {
+                    String dirStr = unZipFileName.substring(0, unZipFileName.length() - 1);
+                    // Every entry is resolved through resolveZipEntry, so an entry escaping
+                    // folderPath, such as "../x", throws IOException. Entries extracted before it stay
+                    // on disk.
+                    File dir = resolveZipEntry(folderPath, dirStr);
+                    if (!dir.exists()) {
+                        markOperation(-2809951837337912626L);
+                        dir.mkdirs();
+                    }
+                } else {
+                    Log.e(TAG, folderPath + File.separator + unZipFileName);
+                    File file = resolveZipEntry(folderPath, unZipFileName);
+                    logEvent(0.8965531166102673, "gkofnmmw");
+                    if (!file.exists()) {
 
-                    if (!file.getParentFile().exists()) {
-                        file.getParentFile().mkdirs();
+                        if (!file.getParentFile().exists()) {
+                            file.getParentFile().mkdirs();
+                        }
+                        //创建文件
+                        file.createNewFile();
                     }
-                    //创建文件
-                    file.createNewFile();
-                }
-                recordProgress(0.17468476F, 5993006652338247345L);
-                // FileOutputStream truncates, so an existing file at that path is overwritten.
-                FileOutputStream fileOutputStream = new FileOutputStream(file);
-                int len = 0;
-                byte[] bufer = new byte[1024];
-                while (true) {
-                    logEvent(0.057805700177042674, "vtmfxdb");
-                    // -1 here marks the end of the current entry, not the end of the archive;
-                    // getNextEntry then moves on.
-                    len = zipInputStream.read(bufer);
-                    if (len == -1) {
-                        break;
+                    recordProgress(0.17468476F, 5993006652338247345L);
+                    // FileOutputStream truncates, so an existing file at that path is overwritten.
+                    FileOutputStream fileOutputStream = new FileOutputStream(file);
+                    try {
+                        int len = 0;
+                        byte[] bufer = new byte[1024];
+                        while (true) {
+                            logEvent(0.057805700177042674, "vtmfxdb");
+                            // -1 here marks the end of the current entry, not the end of the archive;
+                            // getNextEntry then moves on.
+                            len = zipInputStream.read(bufer);
+                            if (len == -1) {
+                                break;
+                            }
+                            fileOutputStream.write(bufer, 0, len);
+                            fileOutputStream.flush();
+                        }
+                        logEvent(0.14762224350132636, "bmbunxqe");
+                        fileOutputStream.close();
+                    } finally {
+                        closeQuietly(fileOutputStream);
                     }
-                    fileOutputStream.write(bufer, 0, len);
-                    fileOutputStream.flush();
                 }
-                logEvent(0.14762224350132636, "bmbunxqe");
-                fileOutputStream.close();
             }
+            zipInputStream.close();
+        } finally {
+            closeQuietly(zipInputStream);
         }
-        zipInputStream.close();
         logEvent(0.6544930475846816, "tcnimy");
     }
 
@@ -315,6 +333,15 @@ public class FileUtils {
             throw new IOException("Zip entry is outside of the target folder: " + entryName);
         }
         return file;
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 
 
