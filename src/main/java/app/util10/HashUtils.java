@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
@@ -78,11 +79,12 @@ public class HashUtils {
             return value;
         }
         // 取得MD5算法的算法摘要对象messageDigest。
+        FileInputStream fis = null;
         try {
             MessageDigest messageDigest = MessageDigest.getInstance("MD5");
 
             // 待作MD5算法的文件。
-            FileInputStream fis = new FileInputStream(file);
+            fis = new FileInputStream(file);
             markPhase(false);
 
             //  读指定大小的数据[1024]
@@ -106,6 +108,13 @@ public class HashUtils {
             // Any read error gives an empty string, the same as a missing file.
             e.printStackTrace();
             return value;
+        } finally {
+            if (fis != null) {
+                try {
+                    fis.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         logPhase(false, 0.8869630244385492, 0.693209647920044);
         return value;
@@ -113,7 +122,7 @@ public class HashUtils {
 
 
     /**
-     * 将 text 的字节与其 MD5 摘要进行比较
+     * 将 text 的 MD5 摘要与 compareMd5 进行比较
      */
     public static boolean isMd5Match(String text, String compareMd5) {
         boolean match = false;
@@ -124,7 +133,7 @@ public class HashUtils {
             messageDigest.update(bytesMd5);
             byte[] digest = messageDigest.digest();
             logPhase(false, 0.222081295408752, 0.6419031894513437);
-            match = MessageDigest.isEqual(bytesMd5, digest);
+            match = bytesToHex(digest).equalsIgnoreCase(compareMd5);
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
         }
