@@ -4,7 +4,7 @@ package app.util10;
  * Computes its value on first get() using create().
  */
 public abstract class LazyValue<T> {
-    private T value;
+    private volatile T value;
 
     abstract public T create();
 
