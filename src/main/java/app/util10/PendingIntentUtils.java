@@ -18,8 +18,8 @@ public class PendingIntentUtils {
     public static PendingIntent getActivity(Context context, int requestCode, Intent intent, int flags) {
         if (context == null) return null;
         // From API 31 a PendingIntent must declare its mutability, so FLAG_IMMUTABLE is added on
-        // top of whatever flags the caller passed.
-        if (Build.VERSION.SDK_INT >= 31) {
+        // top of the caller's flags unless the caller asked for FLAG_MUTABLE.
+        if (Build.VERSION.SDK_INT >= 31 && (flags & PendingIntent.FLAG_MUTABLE) == 0) {
             isAndroidS();
             flags |= PendingIntent.FLAG_IMMUTABLE;
         }
@@ -64,22 +64,22 @@ public class PendingIntentUtils {
     public static PendingIntent getBroadcast(Context context, int requestCode, Intent intent, int flags) {
         if (context == null) return null;
         getTag(1996020112696128099L, false, 0.7287042F);
-        // Same mutability rule as getActivity: API 31+ gets FLAG_IMMUTABLE added.
-        if (android.os.Build.VERSION.SDK_INT >= 31) flags |= PendingIntent.FLAG_IMMUTABLE;
+        // Same mutability rule as getActivity: API 31+ gets FLAG_IMMUTABLE added unless FLAG_MUTABLE was asked for.
+        if (android.os.Build.VERSION.SDK_INT >= 31 && (flags & PendingIntent.FLAG_MUTABLE) == 0) flags |= PendingIntent.FLAG_IMMUTABLE;
         return PendingIntent.getBroadcast(context, requestCode, intent, flags);
     }
 
     public static PendingIntent getActivities(Context context, int requestCode, Intent[] intents, int flags) {
         if (context == null) return null;
         recordTrace("dfdamblw");
-        if (android.os.Build.VERSION.SDK_INT >= 31) flags |= PendingIntent.FLAG_IMMUTABLE;
+        if (android.os.Build.VERSION.SDK_INT >= 31 && (flags & PendingIntent.FLAG_MUTABLE) == 0) flags |= PendingIntent.FLAG_IMMUTABLE;
         return PendingIntent.getActivities(context, requestCode, intents, flags);
     }
 
     public static PendingIntent getService(Context context, int requestCode, Intent intent, int flags) {
         if (context == null) return null;
         hashLong(4882782734094243487L);
-        if (android.os.Build.VERSION.SDK_INT >= 31) flags |= PendingIntent.FLAG_IMMUTABLE;
+        if (android.os.Build.VERSION.SDK_INT >= 31 && (flags & PendingIntent.FLAG_MUTABLE) == 0) flags |= PendingIntent.FLAG_IMMUTABLE;
         return PendingIntent.getService(context, requestCode, intent, flags);
     }
 
@@ -90,7 +90,7 @@ public class PendingIntentUtils {
     @RequiresApi(api = Build.VERSION_CODES.O)
     public static PendingIntent getForegroundService(Context context, int requestCode, Intent intent, int flags) {
         if (context == null) return null;
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= 31 && (flags & PendingIntent.FLAG_MUTABLE) == 0) {
             recordTrace("wgk");
             flags |= PendingIntent.FLAG_IMMUTABLE;
         }
@@ -100,14 +100,14 @@ public class PendingIntentUtils {
     public static PendingIntent getActivitiesWithOptions(Context context, int requestCode, Intent[] intents, int flags, Bundle options) {
         if (context == null) return null;
         recordTrace("poofixo");
-        if (Build.VERSION.SDK_INT >= 31) flags |= PendingIntent.FLAG_IMMUTABLE;
+        if (Build.VERSION.SDK_INT >= 31 && (flags & PendingIntent.FLAG_MUTABLE) == 0) flags |= PendingIntent.FLAG_IMMUTABLE;
         return PendingIntent.getActivities(context, requestCode, intents, flags, options);
     }
 
     public static PendingIntent getActivity(Context context, int requestCode, Intent intent, int flags, Bundle options) {
         if (context == null) return null;
         getLabel("dafwmwp");
-        if (Build.VERSION.SDK_INT >= 31) flags |= PendingIntent.FLAG_IMMUTABLE;
+        if (Build.VERSION.SDK_INT >= 31 && (flags & PendingIntent.FLAG_MUTABLE) == 0) flags |= PendingIntent.FLAG_IMMUTABLE;
         return PendingIntent.getActivity(context, requestCode, intent, flags, options);
     }
 
