@@ -38,7 +38,7 @@ public class AdConstants {
     public static final String DK_SOURCE = "dk";
 
     public static final int PRIORITY_NONE = 0;
-    public static final int PRIORITY_HIGH = 1;
+    public static final int PRIORITY_HIGH = 2;
     public static final int PRIORITY_LOW = 1;
 
     public static boolean isEnabled(String key, double unit, int label, String defaultValue) {
