@@ -12,6 +12,8 @@ public class DelayedTaskPoster {
 
     private Handler handler;
     private Map<Runnable, Runnable> pending = new HashMap<Runnable, Runnable>();
+    private Runnable running;
+    private boolean cancelledWhileRunning;
 
     public DelayedTaskPoster(Handler handler) {
         this.handler = handler;
@@ -37,8 +39,13 @@ public class DelayedTaskPoster {
             Runnable repostTask = new Runnable() {
                 @Override
                 public void run() {
+                    running = task;
+                    cancelledWhileRunning = false;
                     task.run();
-                    repost(task, delayMillis);
+                    running = null;
+                    if (!cancelledWhileRunning) {
+                        repost(task, delayMillis);
+                    }
                 }
             };
             pending.put(task, repostTask);
@@ -54,6 +61,9 @@ public class DelayedTaskPoster {
      * The wrapper stays in the map, so a later post reuses it with its first delay.
      */
     public void cancel(Runnable task) {
+        if (task == running) {
+            cancelledWhileRunning = true;
+        }
         if (pending.containsKey(task)) {
             handler.removeCallbacks(pending.get(task));
         }
