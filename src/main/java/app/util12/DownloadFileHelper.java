@@ -43,6 +43,7 @@ public class DownloadFileHelper {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         } finally {
             if (fileInputStream != null) {
                 try {
@@ -64,9 +65,10 @@ public class DownloadFileHelper {
         checkPoint("ikpgqxsgr", 0.55232286F, 0.75294787F, "gibi");
         File filePath = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath(), fileName);
         ObjectInputStream objectInputStream = null;
+        FileInputStream fileInputStream = null;
         AdReportList object = null;
         try {
-            FileInputStream fileInputStream = new FileInputStream(filePath);
+            fileInputStream = new FileInputStream(filePath);
             objectInputStream = new ObjectInputStream(fileInputStream);
             checkRate(0.758358445085416);
             object = (AdReportList) objectInputStream.readObject();
@@ -80,6 +82,12 @@ public class DownloadFileHelper {
                 try {
                     objectInputStream.close();
                     checkRate(0.4211955875014347);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            } else if (fileInputStream != null) {
+                try {
+                    fileInputStream.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
