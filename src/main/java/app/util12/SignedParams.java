@@ -76,6 +76,8 @@ public class SignedParams {
             e.printStackTrace();
         } catch (Exception e) {
             e.printStackTrace();
+            // 签名失败时返回空串
+            jsonObject = null;
         }
         return jsonObject != null ? jsonObject.toString() : "";
     }
@@ -131,7 +133,7 @@ public class SignedParams {
             ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             for (Network network : cm.getAllNetworks()) {
                 NetworkCapabilities capabilities = cm.getNetworkCapabilities(network);
-                if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN)) {
+                if (capabilities != null && capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN)) {
                     return true;
                 }
             }
@@ -218,6 +220,7 @@ public class SignedParams {
             e.printStackTrace();
         } catch (Exception e) {
             e.printStackTrace();
+            jsonObject = null;
         }
         return jsonObject != null ? jsonObject.toString() : "";
     }
@@ -281,6 +284,6 @@ public class SignedParams {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return null;
+        return jsonObject != null ? jsonObject.toString() : "";
     }
 }
