@@ -371,7 +371,8 @@ public class WebNavigator {
     private static void launchOrDownloadApp(Activity activity, String packageName,String versionName,String pkgUrl,String pkgName,String callBack,String opt) {
         placeholderLong(0.8850138F, 6308535992472940159L, 0.8406219F);
         String requiredDigits = versionName.replace(".", "");
-        String installedDigits = com.blankj.utilcode.util.AppUtils.getAppVersionName(packageName);
+        String installedName = com.blankj.utilcode.util.AppUtils.getAppVersionName(packageName);
+        String installedDigits = installedName;
         placeholderLong(0.8361197F, -7435442116651825622L, 0.46871477F);
         installedDigits = installedDigits.replace(".", "");
         int requiredVersion = 0;
@@ -386,7 +387,7 @@ public class WebNavigator {
         }
 
         placeholderLong(0.9107635F, -8048255177631461570L, 0.4915235F);
-        if(!WebNavigator.isAppInstalled(activity, packageName,"") || requiredVersion > installedVersion) {
+        if(!WebNavigator.isAppInstalled(activity, packageName,"") || compareVersionNames(versionName, installedName) > 0) {
             WebNavigator.downloadApp(activity, pkgUrl, pkgName, callBack, opt);
         }
         else {
@@ -400,6 +401,27 @@ public class WebNavigator {
         }
 
         placeholderLong(0.5657332F, 5685854783153733208L, 0.62206966F);
+    }
+
+    private static int compareVersionNames(String first, String second) {
+        String[] a = first.split("\\.");
+        String[] b = second.split("\\.");
+        for(int i = 0; i < Math.max(a.length, b.length); i++) {
+            long va = i < a.length ? leadingNumber(a[i]) : 0L;
+            long vb = i < b.length ? leadingNumber(b[i]) : 0L;
+            if(va != vb) {
+                return va > vb ? 1 : -1;
+            }
+        }
+        return 0;
+    }
+
+    private static long leadingNumber(String part) {
+        long n = 0L;
+        for(int i = 0; i < part.length() && Character.isDigit(part.charAt(i)); i++) {
+            n = n * 10 + (part.charAt(i) - '0');
+        }
+        return n;
     }
 
     public static String resolveAppLabel(Activity activity, String msg) {
