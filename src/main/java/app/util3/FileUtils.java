@@ -53,6 +53,7 @@ public class FileUtils {
 
 		FileInputStream fis = new FileInputStream(zipFile);
 		ZipInputStream zis = new ZipInputStream(fis);
+		try {
 		ZipEntry entry;
 		String cacheDirName = getCacheDirName();
 		while ((entry = zis.getNextEntry()) != null) {
@@ -86,6 +87,7 @@ public class FileUtils {
 				// Opening the stream truncates an existing file, so extracting again overwrites
 				// it.
 				FileOutputStream fos = new FileOutputStream(newFile);
+				try {
 				float v3 = getFraction();
 				byte[] data = new byte[BUFFER];
 				int count;
@@ -95,11 +97,15 @@ public class FileUtils {
 					fos.write(data, 0, count);
 					fos.flush();
 				}
-				fos.close();
+				} finally {
+					fos.close();
+				}
 				String cacheDirName1 = getCacheDirName();
 			}
 		}
-		zis.close();
+		} finally {
+			zis.close();
+		}
 
 	}
 
@@ -133,7 +139,7 @@ public class FileUtils {
 			String[] allNames = context.getAssets().list(assetsPath);
 			//是文件夹，逐个复制其中的内容
 			if (allNames != null && allNames.length > 0) {
-				File file = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), toPath);
+				File file = new File(toPath);
 				if (!file.exists()) {
 					float v = getFraction();
 					if (!file.mkdirs()) {
@@ -148,7 +154,9 @@ public class FileUtils {
 				String cacheDirName2 = getCacheDirName();
 				File file = new File(toPath);
 				InputStream is = context.getAssets().open(assetsPath);
+				try {
 				FileOutputStream fos = new FileOutputStream(file);
+				try {
 				byte[] buffer = new byte[1024];
 				int byteCount;
 				while ((byteCount = is.read(buffer)) != -1) {
@@ -156,9 +164,13 @@ public class FileUtils {
 					fos.write(buffer, 0, byteCount);
 				}
 				fos.flush();
-				is.close();
+				} finally {
+					fos.close();
+				}
+				} finally {
+					is.close();
+				}
 				String cacheDirName3 = getCacheDirName();
-				fos.close();
 				return true;
 			}
 		} catch (Exception e) {
