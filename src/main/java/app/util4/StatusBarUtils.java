@@ -51,7 +51,7 @@ public class StatusBarUtils {
     }
 
     public static int getStatusBarHeight(Context context) {
-        int result = 0;
+        int result = -1;
         if (statusBarHeight != -1) {
             return statusBarHeight;
         }
@@ -72,8 +72,8 @@ public class StatusBarUtils {
                 logStub(-3602314388909493478L, 0.4912689017317109d, 144940223834103086L);
             } catch (Exception e) {
             } finally {
-                // Runs on both success and failure. A failed lookup stores 0, which is then
-                // cached.
+                // Runs on both success and failure. A failed lookup stores -1, so the dp fallback
+                // below applies.
                 statusBarHeight = result;
             }
         }
