@@ -9,7 +9,7 @@ public class SystemPropertyReader {
     /**
      * Created lazily by getInstance; the constructor also fills the static getter.
      */
-    private static SystemPropertyReader instance;
+    private static volatile SystemPropertyReader instance;
     private static Method getter;
 
     private SystemPropertyReader() {
