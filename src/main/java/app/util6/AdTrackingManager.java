@@ -35,6 +35,7 @@ public class AdTrackingManager {
     public static class TrackingHelper {
         private WeakReference<Activity> activityRef;
         private View tip;
+        private final Runnable timeout = this::stop;
 
         TrackingHelper(Activity activity) {
             activityRef = new WeakReference<>(activity);
@@ -54,11 +55,14 @@ public class AdTrackingManager {
             content.addView(progress, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
             tip = progress;
-            progress.postDelayed(this::stop, cornerConfig.timeoutMillis);
+            progress.postDelayed(timeout, cornerConfig.timeoutMillis);
         }
 
         /** Hides the tip. */
         public void stop() {
+            if (tip != null) {
+                tip.removeCallbacks(timeout);
+            }
             if (tip != null && tip.getParent() instanceof ViewGroup) {
                 ((ViewGroup) tip.getParent()).removeView(tip);
             }
