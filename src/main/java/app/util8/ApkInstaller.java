@@ -50,8 +50,6 @@ public class ApkInstaller {
                 }
                 sampleRate();
                 install.setDataAndType(uri, "application/vnd.android.package-archive");
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK.
-                install.addFlags(268435456);
                 activity.startActivityForResult(install, requestCode);
                 return true;
             }
