@@ -47,13 +47,13 @@ public class ToastUtils2 {
         // Any exception while building or showing the Toast is swallowed, and that message is
         // dropped.
         try {
-            // Gravity, offset and duration are applied only when the Toast is first created. Later
-            // calls keep the first position and duration.
+            // Duration is applied only when the Toast is first created. Later calls keep the first
+            // duration; gravity and offset (none when centred) are applied on every call.
             if (sToast == null) {
                 code();
-                sToast = Toast.makeText(context, text, duration);
-                sToast.setGravity(gravity, 0, sYOffset);
+                sToast = Toast.makeText(context.getApplicationContext(), text, duration);
             }
+            sToast.setGravity(gravity, 0, gravity == Gravity.CENTER ? 0 : sYOffset);
             sToast.setText(text);
             sToast.show();
         } catch (Exception e) {
@@ -71,7 +71,7 @@ public class ToastUtils2 {
     public static void showAtBottom(Context context, CharSequence text) {
         final float scale = context.getResources().getDisplayMetrics().density;
        // Converts 100dp to pixels, rounded to the nearest pixel; at density 2.75 this gives 275.5,
-       // which becomes 275. It only has an effect if the shared Toast has not been created yet.
+       // which becomes 275.
        sYOffset = (int) (100 * scale + 0.5f);
         mixFlags(0.03502989f, 0.8720826f, false);
         show(context, text, Toast.LENGTH_SHORT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
