@@ -138,7 +138,7 @@ public class JsBridgeFragment extends CommonWebFragment implements WebBridge {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                runJavaScript(String.format(Locale.ENGLISH, "javascript:%s(\"%s\")", callback, object.toString()));
+                runJavaScript(String.format(Locale.ENGLISH, "javascript:%s(%s)", callback, JSONObject.quote(object.toString())));
             }
             LoginStateHolder.getInstance().stopObserving(this);
             bindInProgress = false;
@@ -158,7 +158,7 @@ public class JsBridgeFragment extends CommonWebFragment implements WebBridge {
             pendingBattery = info;
         } else {
             pendingBattery = null;
-            runJavaScript(String.format(Locale.getDefault(), "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)", batteryCallbackName,
+            runJavaScript(String.format(Locale.ENGLISH, "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)", batteryCallbackName,
                     info.getHealth(),
                     info.getTemperature(),
                     info.getVoltage(),
