@@ -260,6 +260,14 @@ public class BrowserFragment extends Fragment implements HostCallback, ActivityH
             intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
             startActivityForResult(intent, REQUEST_PICK_IMAGE);
         } catch (Exception ex) {
+            if (filePathCallback != null) {
+                filePathCallback.onReceiveValue(null);
+                filePathCallback = null;
+            }
+            if (uploadMessage != null) {
+                uploadMessage.onReceiveValue(null);
+                uploadMessage = null;
+            }
         }
     }
 
@@ -326,6 +334,12 @@ public class BrowserFragment extends Fragment implements HostCallback, ActivityH
 
                 @Override
                 public void onConfigFailed(String errorMessage) {
+                    activity.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            Toast.makeText(activity, errorMessage, Toast.LENGTH_SHORT).show();
+                        }
+                    });
                 }
             });
         } else {
@@ -556,6 +570,14 @@ public class BrowserFragment extends Fragment implements HostCallback, ActivityH
     }
 
     @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("ext_webView_from_url", fromUrl);
+        if (pageConfig != null)
+            outState.putString("ext_webView_pageconfig", new Gson().toJson(pageConfig));
+    }
+
+    @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         jsBridge = new JsBridge(BrowserFragment.this);
         videoAdController = new VideoAdController(BrowserFragment.this);
@@ -581,6 +603,12 @@ public class BrowserFragment extends Fragment implements HostCallback, ActivityH
     @Override
     public void onDestroy() {
         releaseObservers();
+        if (downloadReceiver != null)
+            LocalBroadcastManager.getInstance(activity).unregisterReceiver(downloadReceiver);
+        if (wxShareReceiver != null)
+            LocalBroadcastManager.getInstance(activity).unregisterReceiver(wxShareReceiver);
+        if (webView != null)
+            webView.destroy();
         super.onDestroy();
     }
 
