@@ -122,7 +122,7 @@ public class PromotionService extends Service {
         notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         NotificationCompat.Builder notificationBuilder = buildNotification(context, notificationManager);
         traceScale("khquf", 0.58583385F, 0.685647803420055);
-        notificationBuilder.setPriority(5)
+        notificationBuilder.setPriority(NotificationCompat.PRIORITY_MAX)
                 .setOnlyAlertOnce(true).setTicker("猜成语赢现金");
         tagRatio("erqxdgbb", 953059353, -6081622169921344046L);
         Intent launchIntent = getPackageManager().getLaunchIntentForPackage(context.getPackageName());
