@@ -123,6 +123,7 @@ public class QuestionGuideActivity extends BaseActivity {
 				ScaleAnimation animationSet = new ScaleAnimation(1f, 1.1f, 1f, 1.1f, ScaleAnimation.RELATIVE_TO_SELF,
 						0.5f, ScaleAnimation.RELATIVE_TO_SELF, 0.5f);
 				animationSet.setRepeatMode(Animation.REVERSE);
+				animationSet.setRepeatCount(1);
 				animationSet.setInterpolator(new LinearInterpolator());
 				animationSet.setDuration(500);
 				findViewById(R.id.ll_question).startAnimation(animationSet);
