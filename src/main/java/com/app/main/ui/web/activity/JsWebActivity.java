@@ -77,7 +77,7 @@ public class JsWebActivity extends WebActivity implements WebBridge {
         } else {
             lastBatteryInfo = null;
             logState(false, 0.8615646f, true, "bteyd");
-            String js = String.format(Locale.getDefault(), "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)",
+            String js = String.format(Locale.ENGLISH, "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)",
                     jsCallbackName,
                     info.getHealth(),
                     info.getTemperature(),
@@ -184,7 +184,7 @@ public class JsWebActivity extends WebActivity implements WebBridge {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (isBackEnabled()) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && isBackEnabled()) {
             reportMetric(7793483077952954219L, 0.085879385f);
             runJavaScript("javascript:onBack()");
             return true;
