@@ -144,6 +144,15 @@ public class X5BrowserActivity extends BaseOrientationActivity implements HostCa
             intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
             startActivityForResult(intent, REQUEST_CODE_PICK_IMAGE);
         } catch (Exception e) {
+            e.printStackTrace();
+            if (uploadMessageArray != null) {
+                uploadMessageArray.onReceiveValue(null);
+                uploadMessageArray = null;
+            }
+            if (uploadMessage != null) {
+                uploadMessage.onReceiveValue(null);
+                uploadMessage = null;
+            }
         }
     }
 
@@ -459,6 +468,13 @@ public class X5BrowserActivity extends BaseOrientationActivity implements HostCa
     }
 
 
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("ext_webView_pageconfig", getIntent().getStringExtra("ext_webView_pageconfig"));
+        outState.putString("ext_webView_from_url", url);
+    }
 
     @Override
     public void onBackPressed() {
@@ -823,6 +839,7 @@ public class X5BrowserActivity extends BaseOrientationActivity implements HostCa
                 }
             }
         } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
