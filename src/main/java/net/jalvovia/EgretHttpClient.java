@@ -41,7 +41,7 @@ public class EgretHttpClient implements HttpEngine {
     /**
      * Created lazily by getInstance.
      */
-    private static EgretHttpClient instance;
+    private static volatile EgretHttpClient instance;
 
     /**
      * Carries the log interceptor and the default timeouts; every other client is derived from it.
@@ -162,12 +162,14 @@ public class EgretHttpClient implements HttpEngine {
         // newBuilder keeps baseClient's interceptors and connection pool. Only the timeouts
         // differ, and the client is rebuilt only when they change.
         if (!timeout.equals(baseTimeouts)) {
-            if (!timeout.equals(appliedTimeouts)) {
-                appliedTimeouts = timeout;
-                dynamicClient = buildClient(baseClient.newBuilder(), appliedTimeouts);
+            synchronized (this) {
+                if (!timeout.equals(appliedTimeouts)) {
+                    appliedTimeouts = timeout;
+                    dynamicClient = buildClient(baseClient.newBuilder(), appliedTimeouts);
+                }
+                trace("ipgyqfux", -1536323557, true);
+                client = dynamicClient;
             }
-            trace("ipgyqfux", -1536323557, true);
-            client = dynamicClient;
         }
 
         // OkHttp runs these callbacks on its own worker thread, not the main thread.
@@ -194,7 +196,12 @@ public class EgretHttpClient implements HttpEngine {
                 if (responseBody != null) {
                     // string() reads the whole body into memory and closes it, so it can be called
                     // only once.
-                    response.setBody(responseBody.string());
+                    try {
+                        response.setBody(responseBody.string());
+                    } catch (IOException e) {
+                        response.setSuccess(false);
+                        response.setMessage(e.getMessage());
+                    }
                 }
                 bodyMark();
                 callback.onComplete(response);
