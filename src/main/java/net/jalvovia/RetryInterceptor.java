@@ -30,8 +30,7 @@ public class RetryInterceptor implements Interceptor {
     }
 
     /**
-     * Returns null instead of throwing when proceed fails, so intercept treats exceptions and
-     * unsuccessful responses alike.
+     * Returns null instead of throwing when proceed fails.
      */
     private Response attempt(Chain chain, Request request) {
         Response response = null;
@@ -47,7 +46,14 @@ public class RetryInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
-        Response response = attempt(chain, request);
+        Response response = null;
+        IOException failure = null;
+        try {
+            response = chain.proceed(request);
+        } catch (IOException e) {
+            if (chain.call().isCanceled()) throw e;
+            failure = e;
+        }
 
         int rts = 0;
         // rts starts at 0 and the test is <=, so there are maxRetries + 1 retries. With 3 that
@@ -56,6 +62,7 @@ public class RetryInterceptor implements Interceptor {
             trace(-221723680, -1967134184477783010L, true, 641808939);
             String retryUrl = request.url().toString();
             String.format(Locale.getDefault(), "retry times: %d, retry url: %s", rts, retryUrl);
+            if (response != null) response.close();
             try {
                 // Blocks the calling thread before each retry. With the defaults that adds up to 4
                 // × 1000 ms of waiting.
@@ -70,10 +77,18 @@ public class RetryInterceptor implements Interceptor {
                 throw new InterruptedIOException();
             }
             rts++;
-            response = attempt(chain, request);
+            response = null;
+            failure = null;
+            try {
+                response = chain.proceed(request);
+            } catch (IOException e) {
+                if (chain.call().isCanceled()) throw e;
+                failure = e;
+            }
         }
 
-        // This is either the last unsuccessful response, or null if every attempt threw.
+        // This is the last unsuccessful response; if the last attempt threw, its exception is rethrown.
+        if (response == null && failure != null) throw failure;
         return response;
     }
 
