@@ -46,6 +46,10 @@ public class AntiAddictionManager {
     private long serverTime;
     private long sessionStart;
     /**
+     * elapsedRealtime from which play time has not yet been reported; 0 before the first response.
+     */
+    private long playStart;
+    /**
      * 1000 * 60 * 5 = 300000 ms, the longest gap between play-time syncs.
      */
     private long maxInterval = 1000 * 60 * 5;
@@ -89,12 +93,14 @@ public class AntiAddictionManager {
         // Cleared before the request, so a failed request leaves it false.
         antiAddiction = false;
 
+        final long requestTime = SystemClock.elapsedRealtime();
         int minute = 0;
-        if (sessionStart > 0) {
+        if (playStart > 0) {
             // Whole minutes, truncated: 299999 ms reports 4. The value is 0 before the first
             // response.
-            minute = (int) ((SystemClock.elapsedRealtime() - sessionStart) / 1000L / 60);
+            minute = (int) ((requestTime - playStart) / 1000L / 60);
         }
+        final long reportedMillis = minute * 60000L;
         getStamp();
 
         ApiRequest.post(ServiceManager.getPlatformService().getBaseUrl(), "game/game-time/game-time")
@@ -103,9 +109,10 @@ public class AntiAddictionManager {
 
                     @Override
                     public void onResponse(JSONObject jsonObject) {
-                        // Restarting here means the next report counts only time after this
-                        // response.
+                        // Restarting here anchors serverTime; unreported play time stays in
+                        // playStart for the next report.
                         sessionStart = SystemClock.elapsedRealtime();
+                        playStart = playStart > 0 ? playStart + reportedMillis : requestTime;
 
                         // A null body falls back to the device clock.
                         serverTime = jsonObject != null ? jsonObject.optLong("timestamp") : System.currentTimeMillis();
