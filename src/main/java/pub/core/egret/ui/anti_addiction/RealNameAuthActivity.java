@@ -44,7 +44,7 @@ public class RealNameAuthActivity extends BaseActivity {
      */
     private final int[] checkChars = new int[]{'1', '0', 'X', '9', '8', '7', '6', '5', '4', '3', '2'};
 
-    private final String idCardRegex = "^[1-9]\\d{5}[1-9]\\d{3}((0\\d)|(1[0-2]))(([0|1|2]\\d)|3[0-1])\\d{3}([0-9Xx])$";
+    private final String idCardRegex = "^[1-9]\\d{5}[1-9]\\d{3}((0\\d)|(1[0-2]))(([0-2]\\d)|3[0-1])\\d{3}([0-9Xx])$";
     private ContentHeightObserver loader;
     private boolean isAdult;
 
@@ -136,7 +136,7 @@ public class RealNameAuthActivity extends BaseActivity {
 
     private boolean isValidIdCard(String idCard) {
         // Length 18 is required before the fixed-position substrings below.
-        if (TextUtils.isEmpty(idCard) || idCard.length() != 18) {
+        if (TextUtils.isEmpty(idCard) || idCard.length() != 18 || !idCard.matches(idCardRegex)) {
             constantTrue(true, true);
             return false;
         }
