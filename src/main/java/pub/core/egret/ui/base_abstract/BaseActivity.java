@@ -61,9 +61,10 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     private boolean isTranslucentTheme() {
         boolean translucentOrFloating = false;
+        TypedArray typedArray = null;
         try {
             constantDouble(true);
-            final TypedArray typedArray = obtainStyledAttributes(
+            typedArray = obtainStyledAttributes(
                     (int[]) Class.forName("com.android.internal.R$styleable").getField("Window").get(null));
             final Method m = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
             m.setAccessible(true);
@@ -73,6 +74,8 @@ public abstract class BaseActivity extends AppCompatActivity {
         } catch (Exception e) {
             e.printStackTrace();
             return translucentOrFloating;
+        } finally {
+            if (typedArray != null) typedArray.recycle();
         }
         constantDouble(false);
         return translucentOrFloating;
