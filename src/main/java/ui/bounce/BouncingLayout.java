@@ -41,6 +41,8 @@ public class BouncingLayout extends RelativeLayout {
     private boolean layoutPending;
     private boolean stopped;
     private LifecycleObserver lifecycleObserver;
+    private Lifecycle boundLifecycle;
+    private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
 
     public BouncingLayout(@NonNull Context context) {
         this(context, null);
@@ -103,13 +105,14 @@ public class BouncingLayout extends RelativeLayout {
         }
 
         if (lifecycleObserver != null) {
-            lifecycle.removeObserver(lifecycleObserver);
+            boundLifecycle.removeObserver(lifecycleObserver);
             lifecycleObserver = null;
         }
 
         lifecycleObserver = (LifecycleEventObserver) (source, event) -> onLifecycleEvent(source, event);
 
         lifecycle.addObserver(lifecycleObserver);
+        boundLifecycle = lifecycle;
 
     }
 
@@ -139,21 +142,22 @@ public class BouncingLayout extends RelativeLayout {
             return;
         }
 
-        layoutPending = true;
-        stopped = false;
-
         if (enterAnimation) {
             setVisibility(View.INVISIBLE);
         }
 
+        layoutPending = true;
+        stopped = false;
+
         if (movingRange.isEmpty()) {
             // Wait for the first layout pass so the parent's bounds are known
-            getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            getViewTreeObserver().addOnGlobalLayoutListener(layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
                     // Removed on the first callback so the reveal runs once and not on every later
                     // layout pass.
                     getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                    layoutListener = null;
                     revealFrom(enterAnimation);
                 }
             });
@@ -180,6 +184,11 @@ public class BouncingLayout extends RelativeLayout {
         stopped = true;
 
         layoutPending = false;
+
+        if (layoutListener != null) {
+            getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+            layoutListener = null;
+        }
 
         if (animator != null) {
             // Listeners go before cancel(), because cancel() also fires onAnimationEnd, which
@@ -216,8 +225,8 @@ public class BouncingLayout extends RelativeLayout {
         int maxX = movingRange.right;
         int maxY = movingRange.bottom;
 
-        int restX = maxX - viewWidth;
-        int restY = maxY - viewHeight;
+        int restX = maxX - movingRange.left - viewWidth;
+        int restY = maxY - movingRange.top - viewHeight;
 
         // nextInt needs a positive bound. With right 1080 and width 200, restX is 880 and x is
         // left plus 0..879.
@@ -258,7 +267,7 @@ public class BouncingLayout extends RelativeLayout {
         }
 
         if (restY > 0) {
-            setY(0);
+            setY(movingRange.top);
         }
 
     }
@@ -293,8 +302,9 @@ public class BouncingLayout extends RelativeLayout {
         animator = ObjectAnimator.ofInt(startX, targetX);
         int horizontalDistance = Math.abs(startX - targetX);
 
-        // About 6 ms per pixel: an 880 px leg lasts 5280 ms.
+        // About 6 ms per pixel, capped at maxDuration.
         long duration = (long) (horizontalDistance / 0.05 * 0.3);
+        duration = Math.min(duration, maxDuration);
 
         animator.setDuration(duration);
         animator.setInterpolator(new LinearInterpolator());
@@ -326,7 +336,7 @@ public class BouncingLayout extends RelativeLayout {
         int distance;
 
         if (atRightEdge) {
-            distance = horizontalDistance - currentX;
+            distance = startX - currentX;
         } else {
             distance = currentX - startX;
         }
@@ -357,7 +367,7 @@ public class BouncingLayout extends RelativeLayout {
 
         if (movingUp) {
 
-            if (currentY <= 0) {
+            if (currentY <= movingRange.top) {
                 movingUp = false;
                 animator.cancel();
             }
@@ -380,7 +390,7 @@ public class BouncingLayout extends RelativeLayout {
         // Exact compares hold at the end of a leg because the int animator finishes exactly on
         // targetX. Anywhere else the previous direction is kept, so a vertical bounce mid-leg
         // keeps the horizontal heading.
-        if (currentX == 0) {
+        if (currentX == movingRange.left) {
             atRightEdge = false;
         }
 
