@@ -14,6 +14,7 @@ import org.json.JSONObject;
 import ads.sdk.AdSdkManager;
 
 import app.util.JsonUtils;
+import app.util12.AppUtils;
 import app.util12.SignedParams;
 
 public class AdActionReport extends BaseReport {
@@ -197,7 +198,7 @@ public class AdActionReport extends BaseReport {
 
                 JSONObject obj = SensorsDataAPI.sharedInstance().getPresetProperties();
                 obj.put("qfq_sv", AdSdkManager.getInstance().getSdkVersion());
-                String ver = AdSdkManager.getInstance().appInfo.getChannel();
+                String ver = AppUtils.getVersionName(AdSdkManager.getInstance().getContext());
                 obj.put("qfq_cv", JsonUtils.isBlank(ver) ? "" : ver);
                 obj.put("qfq_ev", AdSdkManager.getInstance().getCachedIdentifier());
                 obj.put("qfq_dv", AdSdkManager.getInstance().getCachedDeviceId());

@@ -10,6 +10,7 @@ import org.json.JSONObject;
 import ads.sdk.AdSdkManager;
 
 import app.util.JsonUtils;
+import app.util12.AppUtils;
 import app.util12.SignedParams;
 
 public class EventReport extends BaseReport {
@@ -53,7 +54,7 @@ public class EventReport extends BaseReport {
         try {
             JSONObject obj = SensorsDataAPI.sharedInstance().getPresetProperties();
             obj.put("qfq_sv", AdSdkManager.getInstance().getSdkVersion());
-            String ver = AdSdkManager.getInstance().appInfo.getChannel();
+            String ver = AppUtils.getVersionName(AdSdkManager.getInstance().getContext());
             obj.put("qfq_cv", JsonUtils.isBlank(ver) ? "" : ver);
             obj.put("qfq_ev", AdSdkManager.getInstance().getCachedIdentifier());
             obj.put("qfq_dv", AdSdkManager.getInstance().getCachedDeviceId());

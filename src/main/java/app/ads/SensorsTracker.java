@@ -189,7 +189,7 @@ public class SensorsTracker {
             JSONObject obj = new JSONObject();
             obj.put("qfq_sv", AdUtils.getAdToken());
 
-            String vn = AdSdkManager.getInstance().appInfo.getChannel();
+            String vn = AppUtils.getVersionName(AdSdkManager.getInstance().getContext());
             vn = JsonUtils.isBlank(vn) ? "" : vn;
             obj.put("qfq_cv", vn);
             SensorsDataAPI.sharedInstance().registerSuperProperties(obj);
