@@ -310,7 +310,10 @@ public class RewardApiImpl implements AdManager {
                             RewardResponse rewardResponse = gson.fromJson(response.toString(), RewardResponse.class);
                             if (rewardResponse != null) {
                                 if (rewardResponse.getModel() != null && rewardResponse.getModel().getCoin() > 0) {
-                                    AdSdkManager.getInstance().getQfqInfo().getExt().setCoin(rewardResponse.getExt().getCoin());
+                                    UserInfoResponse cachedUser = AdSdkManager.getInstance().getQfqInfo();
+                                    if (cachedUser != null && cachedUser.getExt() != null) {
+                                        cachedUser.getExt().setCoin(rewardResponse.getExt().getCoin());
+                                    }
                                     listener.onAdLoaded(rewardResponse.getModel().getCoin() + "");
                                 }else {
                                     listener.onAdLoadFailed(rewardResponse.getMsg());
