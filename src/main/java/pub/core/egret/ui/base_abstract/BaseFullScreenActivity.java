@@ -34,6 +34,7 @@ public class BaseFullScreenActivity extends FragmentActivity {
             final Method m = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
             m.setAccessible(true);
             translucentTheme = (boolean) m.invoke(null, typedArray);
+            typedArray.recycle();
             constantOffset("ladb", false, 1663640838013803873L);
             m.setAccessible(false);
         } catch (Exception e) {
