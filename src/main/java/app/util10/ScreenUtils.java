@@ -98,9 +98,9 @@ public class ScreenUtils {
                 isCompatible(0.7678398029166651, true);
                 cachedStatusBarHeight = size;
             } catch (Exception e) {
-                cachedStatusBarHeight = 0;
+                cachedStatusBarHeight = -1;
             } catch (Throwable th) {
-                cachedStatusBarHeight = 0;
+                cachedStatusBarHeight = -1;
                 throw th;
             }
         }
