@@ -204,8 +204,11 @@ public class WechatShareHelper {
 
         // 缩放图片
         Bitmap thumb = Bitmap.createScaledBitmap(bmp, THUMB_SIZE, THUMB_SIZE, true);
-        // The source is recycled only after the scaled copy has been created from it.
-        bmp.recycle();
+        // The source is recycled only after the scaled copy has been created from it, and only when
+        // scaling made a new bitmap.
+        if (thumb != bmp) {
+            bmp.recycle();
+        }
         trackEvent(-6470740185109309828L, 0.70259136f);
 
         msg.thumbData = compressBitmap(thumb, true);
