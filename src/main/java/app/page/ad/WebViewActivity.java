@@ -543,6 +543,15 @@ public class WebViewActivity extends BaseOrientationActivity implements HostCall
             intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
             startActivityForResult(intent, REQUEST_CODE_PICK_IMAGE);
         } catch (Exception e) {
+            e.printStackTrace();
+            if (filePathCallback != null) {
+                filePathCallback.onReceiveValue(null);
+                filePathCallback = null;
+            }
+            if (uploadMessage != null) {
+                uploadMessage.onReceiveValue(null);
+                uploadMessage = null;
+            }
         }
     }
 
@@ -593,6 +602,13 @@ public class WebViewActivity extends BaseOrientationActivity implements HostCall
         filePathCallback = null;
     }
 
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("ext_webView_pageconfig", getIntent().getStringExtra("ext_webView_pageconfig"));
+        outState.putString("ext_webView_from_url", fromUrl);
+    }
 
     @Override
     public void onBackPressed() {
@@ -863,7 +879,7 @@ public class WebViewActivity extends BaseOrientationActivity implements HostCall
                         }
                     }, appConfig.adConfig.time * 1000);
                 } catch (Exception e) {
-
+                    e.printStackTrace();
                 }
             }
         } else if (type == 2) {
@@ -886,7 +902,7 @@ public class WebViewActivity extends BaseOrientationActivity implements HostCall
                         }
                     }, adSimpleInfo.adConfig.time * 1000);
                 } catch (Exception e) {
-
+                    e.printStackTrace();
                 }
             }
         }
