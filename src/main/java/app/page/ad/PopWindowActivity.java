@@ -156,6 +156,10 @@ public class PopWindowActivity extends AbstractAdActivity {
      * The button shows "timerText (Ns)" and stays disabled until its time is over.
      */
     private void startButtonTimer() {
+        // A button without text counts down as " (Ns)", not "null (Ns)".
+        if (timerText == null) {
+            timerText = "";
+        }
         buttonView.setEnabled(false);
         buttonTextView.setText(String.format("%s (%ds)", timerText, buttonTime));
         buttonTextView.postDelayed(new Runnable() {
