@@ -669,8 +669,8 @@ public class CheckinActivity extends AppCompatActivity {
              * 获取当前天数位置的奖励值
              */
             int prize = 0;
-            // The size check keeps get(keepDays) inside the list.
-            if (checkinInfo.getCheckinCoinList() != null && checkinInfo.getCheckinCoinList().size() > keepDays) {
+            // The checks keep get(keepDays) inside the list.
+            if (checkinInfo.getCheckinCoinList() != null && keepDays >= 0 && checkinInfo.getCheckinCoinList().size() > keepDays) {
                 prize = checkinInfo.getCheckinCoinList().get(keepDays);
             }
             if (prize > 0) cashStr = String.format("最高%d金币", prize);
