@@ -37,9 +37,13 @@ public class TencentWebBridge {
         public void onReceive(Context context, Intent intent) {
             // 处理分享结果
             int shareResult = intent.getIntExtra("SHARE_RESULT", 0);
-            jsBridgeRef.get().callJs(jsBridgeRef.get().bridgeName, "share",
-                    jsBridgeRef.get().bridgeId, shareResult);
-            String js = "javascript:" + jsBridgeRef.get().callbackName + "(" + shareResult + ")";
+            JsBridge jsBridge = jsBridgeRef.get();
+            if (jsBridge == null) {
+                return;
+            }
+            jsBridge.callJs(jsBridge.bridgeName, "share",
+                    jsBridge.bridgeId, shareResult);
+            String js = "javascript:" + jsBridge.callbackName + "(" + shareResult + ")";
             webViewRef.get().loadUrl(js);
         }
     }
