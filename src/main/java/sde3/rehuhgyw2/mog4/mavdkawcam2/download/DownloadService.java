@@ -86,6 +86,10 @@ public class DownloadService extends Service {
                     }
                 }
             }
+            // A stream that ends before the announced length is a failed download.
+            if (total > 0 && done != total) {
+                return null;
+            }
             if (reported != 100) {
                 sendProgress(info, 100);
             }
