@@ -282,6 +282,9 @@ public class RewardVideoAdapter extends BaseAdAdapter
         if (item != null) {
             AppConfig ad = item.getTemplate();
             if (ad != null && "1".equals(ad.getShowRewardVideoTips())) {
+                if (tipDialog != null) {
+                    tipDialog.dismissAndReset();
+                }
                 tipDialog = new OverlayLifecycleCallbacks();
                 tipDialog.watch(getActivity());
             }

@@ -61,6 +61,9 @@ public class RewardVideoLoader2 extends BaseAdAdapter implements AdLoadListener 
             tag(1574960106646015105L, -4984116801278466881L, true, 0.70677155F);
             AppConfig appConfig = config.getTemplate();
             if (appConfig != null && "1".equals(appConfig.getShowRewardVideoTips())) {
+                if (tipsHelper != null) {
+                    tipsHelper.dismissAndReset();
+                }
                 tipsHelper = new OverlayLifecycleCallbacks();
                 logStep(4799377191983013081L, "yeoonit");
                 tipsHelper.watch(getActivity());
