@@ -121,9 +121,7 @@ public class NativeAdWrapper extends GMCustomNativeAd {
             adView.setLayoutParams(new ViewGroup.LayoutParams(width, h));
             nativeAd.prepare(adView, null);
         } catch (Exception e) {
-            // A thrown exception is also reported as a successful render of size 0x0, so the base
-            // class never sees a render failure.
-            callNativeRenderSuccess(0, 0);
+            callNativeRenderFail(adView, e.toString(), 12000);
             return;
         }
         float r2 = touch(0.5086389454336746);
