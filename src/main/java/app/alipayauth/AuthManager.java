@@ -13,7 +13,7 @@ import vch.qqf.common.bean.QfqSdkInfo;
  */
 public class AuthManager implements FeatureModule {
 
-    private static AuthManager instance;
+    private static volatile AuthManager instance;
 
     private AuthManager() {
 

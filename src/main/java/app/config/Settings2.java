@@ -5,7 +5,7 @@ package app.config;
  */
 public class Settings2 {
 
-    private static Settings2 instance;
+    private static volatile Settings2 instance;
 
     private Settings2() {
     }

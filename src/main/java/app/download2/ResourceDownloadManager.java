@@ -40,7 +40,7 @@ import app.game.GameHost;
  */
 public class ResourceDownloadManager implements DownloadCallback, FileChecker.ResultCallback {
     private static final String TAG = "\u13ce";
-    private static ResourceDownloadManager instance;
+    private static volatile ResourceDownloadManager instance;
 
     private ExecutorService executor;
     private GameHost progressListener;

@@ -41,7 +41,7 @@ public class FloatingWindowManager implements FloatingWindow {
      * One lazily created instance is shared by every activity, so the single bubble can move
      * between them.
      */
-    private static FloatingWindowManager instance;
+    private static volatile FloatingWindowManager instance;
     private FloatWindowView floatingView;
 
     /**

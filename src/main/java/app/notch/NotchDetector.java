@@ -66,7 +66,7 @@ public class NotchDetector {
         return 0;
     }
 
-    private static NotchDetector instance;
+    private static volatile NotchDetector instance;
 
     public static NotchDetector getInstance() {
         if (instance == null) {

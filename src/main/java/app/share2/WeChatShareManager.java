@@ -8,7 +8,7 @@ import app.tabbar.TabBarManager;
  * Process-wide singleton that takes the WeChat app ID from the navigation config.
  */
 public class WeChatShareManager extends ShareHelper {
-    private static WeChatShareManager instance;
+    private static volatile WeChatShareManager instance;
 
     private WeChatShareManager() {
     }

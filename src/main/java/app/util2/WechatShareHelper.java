@@ -46,7 +46,7 @@ public class WechatShareHelper {
      * Thumbnails are scaled to 150x150 before PNG encoding.
      */
     private static final int THUMB_SIZE = 150;
-    private static WechatShareHelper instance;
+    private static volatile WechatShareHelper instance;
 
     private WechatShareHelper() {
 
