@@ -108,6 +108,8 @@ public abstract class HomeActivity extends FragmentActivity implements UmengUtil
     private FinishBroadcast exitReceiver;
     private long lastBackPressTime;
     public long startTime;
+    // Whether the newcomer reward just granted came from the dialog's first display.
+    private boolean newcomerFirstShow;
     private long elapsedTime;
 
     private boolean pageReady;
@@ -248,6 +250,7 @@ public abstract class HomeActivity extends FragmentActivity implements UmengUtil
         }
         float count = data.getFloatExtra("count", 0f);
         String unit = data.getStringExtra("unit");
+        newcomerFirstShow = data.getBooleanExtra("first_show", false);
         // The reward is granted 2 s after the result arrives. Meanwhile the reward screen shows
         // the amount with one decimal. Locale.ENGLISH keeps the decimal point a dot on any device
         // locale, so count 0.5 shows as "+0.5" followed by the unit.
@@ -656,8 +659,7 @@ public abstract class HomeActivity extends FragmentActivity implements UmengUtil
                 }
                 QfqStatistics statistics = QfqStatistics.create("npWindows")
                         .params("gold_number", coin)
-                        .params("first_time", PrefsStore.loadBoolean(HomeActivity.this,
-                                "is_first_show_newcomer_reward_dialog", true))
+                        .params("first_time", newcomerFirstShow)
                         .params("np_event", "新人礼完成");
                 statistics.send();
                 RewardPopupConfig popupConfig = new RewardPopupConfig()

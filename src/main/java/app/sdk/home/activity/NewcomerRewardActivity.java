@@ -247,6 +247,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         traceMetric(0.21710944349780992, 0.34083462F, -8301293907043846354L, -418090888);
         intent.putExtra("count", reward);
         intent.putExtra("unit", unit);
+        intent.putExtra("first_show", firstShow);
         setResult(RESULT_OK, intent);
         finish();
         traceStep(2027401044);
