@@ -18,7 +18,7 @@ import ad.loader.AdLoader;
 import ads.nativeview.VideoAdListener;
 import testing.Wait;
 
-/** Job 10: the ad's events (shown, closed, ...) are reported to the server with the ad they belong to. */
+/** The ad's events (shown, closed, ...) are reported to the server with the ad they belong to. */
 @RunWith(RobolectricTestRunner.class)
 public class AdEventReportTest {
 

@@ -14,7 +14,7 @@ import sdk.service.ServiceManager;
 import sdk.service.VideoCacheService;
 import testing.Wait;
 
-/** Job 8: the pages' preloads (VideoCacheService) put each kind of ad in the cache the shows take them from. */
+/** The pages' preloads (VideoCacheService) put each kind of ad in the cache the shows take them from. */
 @RunWith(RobolectricTestRunner.class)
 public class AdPreloadTest {
 

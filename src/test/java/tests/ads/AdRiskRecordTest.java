@@ -26,7 +26,7 @@ import ads.nativeview.VideoAdListener;
 import app.stats.AdRiskMonitor;
 import testing.Wait;
 
-/** Job 9: each ad shown and clicked is stored under its action, and the risk queries count them. */
+/** Each ad shown and clicked is stored under its action, and the risk queries count them. */
 @RunWith(RobolectricTestRunner.class)
 public class AdRiskRecordTest {
 

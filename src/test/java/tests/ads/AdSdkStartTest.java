@@ -21,7 +21,7 @@ import ads.sdk.AdSdkManager;
 import app.util12.AdSelector;
 import testing.Wait;
 
-/** Job 1: the ad SDK start fetches the ad config from the server and starts the channels it names. */
+/** The ad SDK start fetches the ad config from the server and starts the channels it names. */
 @RunWith(RobolectricTestRunner.class)
 public class AdSdkStartTest {
 

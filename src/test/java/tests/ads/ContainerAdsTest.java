@@ -28,7 +28,7 @@ import cn.talrolor.promotion.R;
 import sdk.service.ServiceManager;
 import testing.Wait;
 
-/** Job 6: feed, native and banner ads fill the containers of a page. */
+/** Feed, native and banner ads fill the containers of a page. */
 @RunWith(RobolectricTestRunner.class)
 public class ContainerAdsTest {
 

@@ -20,7 +20,7 @@ import app.ads5.AdCallbacks;
 import sdk.service.ServiceManager;
 import testing.Wait;
 
-/** Job 3: a full-screen video, and the mixed slot that plays whichever of reward and full-screen pays more. */
+/** A full-screen video, and the mixed slot that plays whichever of reward and full-screen pays more. */
 @RunWith(RobolectricTestRunner.class)
 public class FullScreenVideoTest {
 

@@ -18,7 +18,7 @@ import app.ads5.AdCallbacks;
 import sdk.service.ServiceManager;
 import testing.Wait;
 
-/** Job 4: the interstitial and the full-screen interstitial, as the check-in and launch pages ask the ad service. */
+/** The interstitial and the full-screen interstitial, as the check-in and launch pages ask the ad service. */
 @RunWith(RobolectricTestRunner.class)
 public class InterstitialTest {
 

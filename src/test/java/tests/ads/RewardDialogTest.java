@@ -28,7 +28,7 @@ import cn.talrolor.promotion.R;
 import com.sdk.core.ad.page.pull.PullVideoDialog1Activity;
 import testing.Wait;
 
-/** Job 7: the reward pop-up tells its opener which button closed it; the video behind a pre-dialog plays after it. */
+/** The reward pop-up tells its opener which button closed it; the video behind a pre-dialog plays after it. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardDialogTest {
 

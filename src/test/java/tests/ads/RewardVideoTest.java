@@ -24,7 +24,7 @@ import app.ads5.AdCallbacks;
 import sdk.service.ServiceManager;
 import testing.Wait;
 
-/** Job 2: a rewarded video from the config's channel, then the reward posted and the coins up. */
+/** A rewarded video from the config's channel, then the reward posted and the coins up. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardVideoTest {
 

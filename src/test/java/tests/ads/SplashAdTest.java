@@ -22,7 +22,7 @@ import app.privacy.SplashManager;
 import splash.UmengUtils;
 import testing.Wait;
 
-/** Job 5: the splash page loads the splash ad of the config's channel, shows it, and closes when it ends. */
+/** The splash page loads the splash ad of the config's channel, shows it, and closes when it ends. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashAdTest {
 

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import testing.Wait;
 
 /**
- * Job 2 of the game's bridge: the ads the game asks for play through the app's ad layer and the ad
+ * The ads the game asks for play through the app's ad layer and the ad
  * network stand-ins, and the game is told the result.
  */
 @RunWith(RobolectricTestRunner.class)

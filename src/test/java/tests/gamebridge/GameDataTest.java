@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1 of the game's bridge: the game's stored data, the signed-in user and signing. */
+/** The game's stored data, the signed-in user and signing. */
 @RunWith(RobolectricTestRunner.class)
 public class GameDataTest {
 

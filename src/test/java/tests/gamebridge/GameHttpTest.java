@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import testing.Wait;
 
-/** Job 3 of the game's bridge: the game's http requests, run by the app and answered to the game. */
+/** The game's http requests, run by the app and answered to the game. */
 @RunWith(RobolectricTestRunner.class)
 public class GameHttpTest {
 

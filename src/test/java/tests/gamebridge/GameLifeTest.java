@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import cn.talrolor.promotion.ui.withdraw.guide_np.QuestionGuideActivity;
 import testing.Wait;
 
-/** Job 6 of the game's bridge: the game's loading done, and the back key, which the game decides. */
+/** The game's loading done, and the back key, which the game decides. */
 @RunWith(RobolectricTestRunner.class)
 public class GameLifeTest {
 

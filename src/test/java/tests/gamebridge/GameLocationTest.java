@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 4 of the game's bridge: the player's place, from the device's location (LocationHelper). */
+/** The player's place, from the device's location (LocationHelper). */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = DeviceGeocoder.class)
 public class GameLocationTest {

@@ -31,7 +31,7 @@ import pub.core.egret.ui.web.MyWebViewActivity;
 import pub.core.egret.view.loading.QfqStyleProgress;
 import testing.Wait;
 
-/** Job 5 of the game's bridge: the pages, pop-ups and toasts the game opens, and its AB test group. */
+/** The pages, pop-ups and toasts the game opens, and its AB test group. */
 @RunWith(RobolectricTestRunner.class)
 public class GamePagesTest {
 

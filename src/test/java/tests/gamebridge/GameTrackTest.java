@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import testing.Wait;
 
-/** Job 7 of the game's bridge: the game's analytics events, and its count of videos watched today. */
+/** The game's analytics events, and its count of videos watched today. */
 @RunWith(RobolectricTestRunner.class)
 public class GameTrackTest {
 

@@ -94,7 +94,7 @@ public class AntiAddictionTest {
     }
 
     /**
-     * Job 1: the game host starts anti-addiction; an unverified minor fills in the real-name form,
+     * The game host starts anti-addiction; an unverified minor fills in the real-name form,
      * gets the general notice, play time is synced, and after 90 minutes the alarm's sync ends play.
      */
     @Test

@@ -61,7 +61,7 @@ public class FloatingBubbleTest {
         view.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 5, 5, 0));
     }
 
-    /** Job 8: once the SDK has signed in, every screen shows the feedback bubble; a tap opens the feedback page. */
+    /** Once the SDK has signed in, every screen shows the feedback bubble; a tap opens the feedback page. */
     @Test
     public void bubbleTapOpensTheFeedbackPage() {
         Activity page = Robolectric.buildActivity(Activity.class).setup().get();

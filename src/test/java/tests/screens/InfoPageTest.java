@@ -43,7 +43,7 @@ public class InfoPageTest {
     }
 
     /**
-     * Job 4: fifteen quick taps on the user centre's coin icon open the debug page, which stays
+     * Fifteen quick taps on the user centre's coin icon open the debug page, which stays
      * locked: a wrong password is refused and no information is shown.
      */
     @Test

@@ -18,7 +18,7 @@ import cn.talrolor.promotion.message.mfr.MfrMessageActivity;
 @RunWith(RobolectricTestRunner.class)
 public class MfrMessageTest {
 
-    /** Job 9: the phone maker's push channel opens its message page. */
+    /** The phone maker's push channel opens its message page. */
     @Test
     public void messagePageOpens() {
         Intent message = new Intent(RuntimeEnvironment.getApplication(), MfrMessageActivity.class);

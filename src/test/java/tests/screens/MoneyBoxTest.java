@@ -51,7 +51,7 @@ public class MoneyBoxTest {
     }
 
     /**
-     * Job 2: the box shows the coins saved so far; the claim shows the coins it credited in the reward
+     * The box shows the coins saved so far; the claim shows the coins it credited in the reward
      * pop-up, which counts down and closes with the box; the box then waits for tomorrow with a running
      * countdown and refuses another claim.
      */

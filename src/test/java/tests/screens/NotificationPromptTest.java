@@ -28,7 +28,7 @@ import app.core.main.ui.notification.NotificationPermissionActivity;
 public class NotificationPromptTest {
 
     /**
-     * Job 6: with notifications off, the notification prompt (which a push SDK's initializer lets
+     * With notifications off, the notification prompt (which a push SDK's initializer lets
      * the foreground open; the foreground route itself is tests.start.ForegroundTest) opens the
      * system settings and then the guide strip, which closes by itself.
      */

@@ -97,7 +97,7 @@ public class UserCenterTest {
     }
 
     /**
-     * Job 3: the bottom tabs of the server's navigation config (web tab, mine tab); the mine tab
+     * The bottom tabs of the server's navigation config (web tab, mine tab); the mine tab
      * shows the wallet the server keeps and the menu, whose rows open their pages.
      */
     @Test
@@ -136,7 +136,7 @@ public class UserCenterTest {
         assertEquals(PermissionActivity.class.getName(), nextStartedClass());
     }
 
-    /** Job 3: the settings pages list their rows, and their rows and buttons open or close pages. */
+    /** The settings pages list their rows, and their rows and buttons open or close pages. */
     @Test
     public void settingsPagesListTheirRows() {
         Activity settings = Robolectric.buildActivity(UserSettingActivity.class).setup().get();

@@ -17,7 +17,7 @@ import com.telrevo.app.R;
 import com.telrevo.app.page.risk.RiskWarningActivity;
 
 /**
- * Job 5: the app counts its own ad shows (the start's and the game's videos) against the server's
+ * The app counts its own ad shows (the start's and the game's videos) against the server's
  * risk limits (10 a day, 3 such days before the device is reported): once the day's limit is
  * passed, the next video the game asks for is refused, with the warning.
  */

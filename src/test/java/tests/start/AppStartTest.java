@@ -16,7 +16,7 @@ import cn.talrolor.promotion.application.MyApplication;
 import sdk.service.HttpService;
 import sdk.service.ServiceManager;
 
-/** Job 1: the Application named in the manifest starts the app's services and managers. */
+/** The Application named in the manifest starts the app's services and managers. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 

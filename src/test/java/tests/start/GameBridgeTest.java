@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.egret.bridge.EgretBridge;
 
 /**
- * Job 4: the game's native bridge ("qfqSendToNative") answers the game. Also issue 3: the game's data goes
+ * The game's native bridge ("qfqSendToNative") answers the game. Also: the game's data goes
  * into MMKV (writeData) and the app reads it back from there (readData).
  */
 @RunWith(RobolectricTestRunner.class)

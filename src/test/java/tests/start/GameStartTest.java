@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.egret.bridge.EgretBridge;
 import pub.core.egret.R;
 
-/** Job 4: the main screen fetches the game's resources from the server and starts the game runtime in the game's page. */
+/** The main screen fetches the game's resources from the server and starts the game runtime in the game's page. */
 @RunWith(RobolectricTestRunner.class)
 public class GameStartTest {
 

@@ -17,7 +17,7 @@ import app.privacy.PrivacyActivity;
 import app.sdk.login.QfqSdkManager;
 import cn.talrolor.promotion.R;
 
-/** Job 2: the privacy page on the first start; agreeing lets the start go on, and the next start skips it. */
+/** The privacy page on the first start; agreeing lets the start go on, and the next start skips it. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyConsentTest {
 

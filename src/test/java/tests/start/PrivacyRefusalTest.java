@@ -17,7 +17,7 @@ import app.privacy.PrivacyActivity;
 import app.sdk.login.QfqSdkManager;
 import cn.talrolor.promotion.R;
 
-/** Job 2: refusing the privacy page, then refusing again on its second view, closes the app. */
+/** Refusing the privacy page, then refusing again on its second view, closes the app. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyRefusalTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import cn.talrolor.promotion.PromotionService;
 
-/** Job 5: no promotion notification while the user has turned notifications off. */
+/** No promotion notification while the user has turned notifications off. */
 @RunWith(RobolectricTestRunner.class)
 public class PromotionNotificationOffTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.android.controller.ServiceController;
 import cn.talrolor.promotion.PromotionService;
 import cn.talrolor.promotion.R;
 
-/** Job 5: the promotion notification that the main screen's start posts. */
+/** The promotion notification that the main screen's start posts. */
 @RunWith(RobolectricTestRunner.class)
 public class PromotionNotificationTest {
 
@@ -45,7 +45,7 @@ public class PromotionNotificationTest {
         server.LocalServer.stop();
     }
 
-    /** Also issue 3: the swipe-away flag is kept in MMKV. */
+    /** Also: the swipe-away flag is kept in MMKV. */
     @Test
     public void theNotificationShowsAndSwipingItAwayStoresTheFlagAndStopsTheService() {
         phone.startAndAgree();

@@ -17,7 +17,7 @@ import app.privacy.PortraitPrivacyActivity;
 import cn.talrolor.promotion.R;
 import cn.talrolor.promotion.function.egret.MainEgretGameActivity;
 
-/** Job 3: the splash page shows the splash ad and ends on the main screen. */
+/** The splash page shows the splash ad and ends on the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
 

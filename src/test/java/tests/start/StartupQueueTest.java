@@ -21,8 +21,8 @@ import cn.talrolor.promotion.PromotionService;
 import cn.talrolor.promotion.ui.withdraw.guide_np.QuestionGuideActivity;
 
 /**
- * Job 4: the main screen's startup steps: the check-in step, PromotionService, and the "np-withdraw" check
- * once the game has loaded. Also issue 6: the check-in settings CheckInManager asks for come from the local
+ * The main screen's startup steps: the check-in step, PromotionService, and the "np-withdraw" check
+ * once the game has loaded. Also: the check-in settings CheckInManager asks for come from the local
  * server, and the app acts on them (a new user gets the newcomer dialog).
  */
 @RunWith(RobolectricTestRunner.class)

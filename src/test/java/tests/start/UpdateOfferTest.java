@@ -29,7 +29,7 @@ import app.home.R;
 import app.ui.popup.UpdateDialog;
 
 /**
- * Job 7: the main screen's own update check offers the server's newer build; its download ends in
+ * The main screen's own update check offers the server's newer build; its download ends in
  * the installer, through the app's FileProvider.
  */
 @RunWith(RobolectricTestRunner.class)

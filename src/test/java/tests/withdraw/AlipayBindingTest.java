@@ -19,7 +19,7 @@ import sdk.service.ServiceManager;
 import testing.Wait;
 
 /**
- * Job 4: Alipay binding through AuthManager: the app id and the signature come from the server, and
+ * Alipay binding through AuthManager: the app id and the signature come from the server, and
  * the Alipay sign-in is cancelled.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -38,7 +38,7 @@ import cn.talrolor.promotion.ui.withdraw.guide_np.QuestionGuideActivity;
 import sdk.service.ServiceManager;
 import testing.Wait;
 
-/** Job 1: the cash-out guide that the main screen's "np-withdraw" check opens. */
+/** The cash-out guide that the main screen's "np-withdraw" check opens. */
 @RunWith(RobolectricTestRunner.class)
 public class CashOutGuideTest {
 

@@ -33,7 +33,7 @@ import cn.talrolor.promotion.function.share.ShareBoardActivity;
 import pub.core.egret.share.ShareBoardActivityV2;
 import testing.Wait;
 
-/** Job 5: the share boards, with no WeChat app on the device. */
+/** The share boards, with no WeChat app on the device. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareBoardTest {
 

@@ -22,7 +22,7 @@ import app.net.request.ApiRequest;
 import app.sdk.login.QfqSdkManager;
 import testing.Wait;
 
-/** Job 6: a new member's invite code, found in the clipboard, is bound to the account. */
+/** A new member's invite code, found in the clipboard, is bound to the account. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareCodeTest {
 

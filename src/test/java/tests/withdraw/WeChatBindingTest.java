@@ -27,7 +27,7 @@ import app.util12.PrefsStore;
 import sdk.service.ServiceManager;
 import testing.Wait;
 
-/** Job 3: WeChat binding and login over the real WeChat SDK, with no WeChat app on the device. */
+/** WeChat binding and login over the real WeChat SDK, with no WeChat app on the device. */
 @RunWith(RobolectricTestRunner.class)
 public class WeChatBindingTest {
 

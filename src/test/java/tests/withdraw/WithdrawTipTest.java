@@ -25,7 +25,7 @@ import com.app.main.R;
 import com.app.main.ui.dialog.withdraw.WithdrawTipActivity;
 import testing.Wait;
 
-/** Job 2: the withdraw tip starts the login of the way chosen, once consent is given. */
+/** The withdraw tip starts the login of the way chosen, once consent is given. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawTipTest {
 
