@@ -137,6 +137,9 @@ public class AntiAddictionTest {
         ShadowToast.reset();
         submit(form, "李小明", idCard(LocalDate.of(2012, 2, 29)).replace("20120229", "20120230"));
         assertEquals("身份证校验不通过", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        submit(form, "李小明", minor.substring(0, 12) + "O" + minor.substring(13));
+        assertEquals("身份证校验不通过", ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(!form.isFinishing() && Session.nextStarted(app) == null);
     }

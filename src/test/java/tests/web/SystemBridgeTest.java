@@ -8,7 +8,9 @@ import android.content.Intent;
 import android.os.BatteryManager;
 import android.os.Build;
 import android.os.Looper;
+import android.view.KeyEvent;
 
+import java.util.Locale;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -55,6 +57,8 @@ public class SystemBridgeTest {
         assertEquals(Build.MODEL, phone.getString("model"));
         assertEquals(Build.VERSION.SDK_INT, phone.getInt("sdkInt"));
 
+        // A phone set to German writes decimals with a comma; the page still gets a dot.
+        Locale.setDefault(Locale.GERMANY);
         system.registerBatteryCallback("onBattery");
         RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
                 .putExtra(BatteryManager.EXTRA_LEVEL, 17).putExtra(BatteryManager.EXTRA_SCALE, 20)
@@ -63,6 +67,7 @@ public class SystemBridgeTest {
                 .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING)
                 .putExtra(BatteryManager.EXTRA_TECHNOLOGY, "Li-ion"));
         shadowOf(Looper.getMainLooper()).idle();
+        Locale.setDefault(Locale.ENGLISH);
         assertEquals("javascript:onBattery(2,305,4200,85.000000,2,\"Li-ion\",0,0.0)", web.getLastLoadedUrl());
 
         system.bindWechatV2("{\"platform\":\"wechat\",\"showWithdrawDialog\":true,\"funName\":\"onBind\"}");
@@ -73,6 +78,25 @@ public class SystemBridgeTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("javascript:onBind(\"{\\\"result\\\":\\\"1\\\"}\")", web.getLastLoadedUrl());
         assertEquals("微信绑定成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A page that takes over back hears the back key only; other keys, such as volume, pass on. */
+    @Test
+    public void pageBackHandlingTakesOnlyTheBackKey() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), JsWebActivity.class)
+                .putExtra("ext_webView_from_url", baseUrl + "page/member/bind");
+        JsWebActivity page = Robolectric.buildActivity(JsWebActivity.class, intent).setup().get();
+        ShadowWebView web = shadowOf(page.getWebView());
+        ((JsBridge) web.getJavascriptInterface("QFQ_SYSTEM")).registerOnBackPressedListen();
+        shadowOf(Looper.getMainLooper()).idle();
+        String shown = web.getLastLoadedUrl();
+
+        page.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(shown, web.getLastLoadedUrl());
+        page.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("javascript:onBack()", web.getLastLoadedUrl());
     }
 
     @Test
