@@ -67,8 +67,10 @@ public abstract class AbstractAdActivity extends BaseOrientationActivity {
     public void onDestroy() {
         super.onDestroy();
 
-        // 移除弹框页面结束观察者
-        NotificationManager2.getInstance().removeObserver("notification_popwindow_finish" + pageKey);
+        // 移除弹框页面结束观察者, unless finishPage already did, since a later page may use the same key
+        if (finishObserverAdded) {
+            NotificationManager2.getInstance().removeObserver("notification_popwindow_finish" + pageKey);
+        }
 
         // 停止倒计时
         if (countDownTimer != null) {
@@ -111,6 +113,7 @@ public abstract class AbstractAdActivity extends BaseOrientationActivity {
         renderAd();
         // 移除弹框页面结束观察者
         NotificationManager2.getInstance().removeObserver("notification_popwindow_finish" + pageKey);
+        finishObserverAdded = false;
         finish();
         // 关闭动画
         overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
@@ -143,6 +146,7 @@ public abstract class AbstractAdActivity extends BaseOrientationActivity {
      */
     public void registerFinishListener() {
         // 订阅弹框广告页面结束广播
+        finishObserverAdded = true;
         NotificationManager2.getInstance().addObserver("notification_popwindow_finish" + pageKey,
                 new NotificationManager2.NotificationListener() {
                     @Override
