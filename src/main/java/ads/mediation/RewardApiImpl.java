@@ -265,10 +265,7 @@ public class RewardApiImpl implements AdManager {
                                     && coinChangeInfo.getModel() != null) {
                                 // The cached balance, when a user with ext is cached, takes ext's
                                 // coin, while the caller gets model's coin as text, e.g. 50 becomes "50".
-                                UserInfoResponse cachedUser = AdSdkManager.getInstance().getQfqInfo();
-                                if (cachedUser != null && cachedUser.getExt() != null) {
-                                    cachedUser.getExt().setCoin(coinChangeInfo.getExt().getCoin());
-                                }
+                                AdSdk.getGeometry().setCoin2(coinChangeInfo.getExt().getCoin());
                                 listener.onAdLoaded(coinChangeInfo.getModel().getCoin() + "");
                                 return;
                             }
@@ -310,10 +307,7 @@ public class RewardApiImpl implements AdManager {
                             RewardResponse rewardResponse = gson.fromJson(response.toString(), RewardResponse.class);
                             if (rewardResponse != null) {
                                 if (rewardResponse.getModel() != null && rewardResponse.getModel().getCoin() > 0) {
-                                    UserInfoResponse cachedUser = AdSdkManager.getInstance().getQfqInfo();
-                                    if (cachedUser != null && cachedUser.getExt() != null) {
-                                        cachedUser.getExt().setCoin(rewardResponse.getExt().getCoin());
-                                    }
+                                    AdSdk.getGeometry().setCoin2(rewardResponse.getExt().getCoin());
                                     listener.onAdLoaded(rewardResponse.getModel().getCoin() + "");
                                 }else {
                                     listener.onAdLoadFailed(rewardResponse.getMsg());
