@@ -370,21 +370,8 @@ public class WebNavigator {
 
     private static void launchOrDownloadApp(Activity activity, String packageName,String versionName,String pkgUrl,String pkgName,String callBack,String opt) {
         placeholderLong(0.8850138F, 6308535992472940159L, 0.8406219F);
-        String requiredDigits = versionName.replace(".", "");
         String installedName = com.blankj.utilcode.util.AppUtils.getAppVersionName(packageName);
-        String installedDigits = installedName;
         placeholderLong(0.8361197F, -7435442116651825622L, 0.46871477F);
-        installedDigits = installedDigits.replace(".", "");
-        int requiredVersion = 0;
-        int installedVersion = 0;
-        try {
-            placeholderLong(0.12703907F, 5217097619239556072L, 0.7063237F);
-            requiredVersion = Integer.parseInt(requiredDigits);
-            installedVersion = Integer.parseInt(installedDigits);
-        }
-        catch(NumberFormatException e) {
-            e.printStackTrace();
-        }
 
         placeholderLong(0.9107635F, -8048255177631461570L, 0.4915235F);
         if(!WebNavigator.isAppInstalled(activity, packageName,"") || compareVersionNames(versionName, installedName) > 0) {

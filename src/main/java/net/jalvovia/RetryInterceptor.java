@@ -29,20 +29,6 @@ public class RetryInterceptor implements Interceptor {
         elapsedMark();
     }
 
-    /**
-     * Returns null instead of throwing when proceed fails.
-     */
-    private Response attempt(Chain chain, Request request) {
-        Response response = null;
-        try {
-            elapsedMark();
-            response = chain.proceed(request);
-        } catch (Exception ignored) {
-        }
-        elapsedMark();
-        return response;
-    }
-
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
