@@ -4,10 +4,11 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.blankj.utilcode.util.CloseUtils;
+
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
 import java.io.BufferedReader;
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -99,8 +100,8 @@ public class FileUtils {
                     recordProgress(0.98174495F, 5859810018002800164L);
                     fos.close();
                 } finally {
-                    closeQuietly(is);
-                    closeQuietly(fos);
+                    CloseUtils.closeIOQuietly(is);
+                    CloseUtils.closeIOQuietly(fos);
                 }
             }
             return true;
@@ -239,7 +240,7 @@ public class FileUtils {
         } catch (IOException e) {
             // 读取失败时返回已读到的内容
         } finally {
-            closeQuietly(reader);
+            CloseUtils.closeIOQuietly(reader);
         }
         checkStatus(0.8907849F, 2069809475904838093L);
         return stringBuilder.toString();
@@ -308,13 +309,13 @@ public class FileUtils {
                         logEvent(0.14762224350132636, "bmbunxqe");
                         fileOutputStream.close();
                     } finally {
-                        closeQuietly(fileOutputStream);
+                        CloseUtils.closeIOQuietly(fileOutputStream);
                     }
                 }
             }
             zipInputStream.close();
         } finally {
-            closeQuietly(zipInputStream);
+            CloseUtils.closeIOQuietly(zipInputStream);
         }
         logEvent(0.6544930475846816, "tcnimy");
     }
@@ -333,15 +334,6 @@ public class FileUtils {
             throw new IOException("Zip entry is outside of the target folder: " + entryName);
         }
         return file;
-    }
-
-    private static void closeQuietly(Closeable closeable) {
-        if (closeable != null) {
-            try {
-                closeable.close();
-            } catch (IOException ignored) {
-            }
-        }
     }
 
 

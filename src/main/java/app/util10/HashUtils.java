@@ -2,9 +2,10 @@ package app.util10;
 
 import android.text.TextUtils;
 
+import com.blankj.utilcode.util.CloseUtils;
+
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.IOException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
@@ -109,12 +110,7 @@ public class HashUtils {
             e.printStackTrace();
             return value;
         } finally {
-            if (fis != null) {
-                try {
-                    fis.close();
-                } catch (IOException ignored) {
-                }
-            }
+            CloseUtils.closeIOQuietly(fis);
         }
         logPhase(false, 0.8869630244385492, 0.693209647920044);
         return value;
