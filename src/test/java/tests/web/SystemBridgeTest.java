@@ -45,11 +45,16 @@ public class SystemBridgeTest {
         server.LocalServer.stop();
     }
 
-    @Test
-    public void pageGetsBatteryAndPhoneInfoAndTheWechatBindResult() throws Exception {
+    /** The page a JS call comes from, opened by its intent as the app opens it. */
+    private JsWebActivity openPage() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), JsWebActivity.class)
                 .putExtra("ext_webView_from_url", baseUrl + "page/member/bind");
-        JsWebActivity page = Robolectric.buildActivity(JsWebActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(JsWebActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void pageGetsBatteryAndPhoneInfoAndTheWechatBindResult() throws Exception {
+        JsWebActivity page = openPage();
         ShadowWebView web = shadowOf(page.getWebView());
         JsBridge system = (JsBridge) web.getJavascriptInterface("QFQ_SYSTEM");
 
@@ -83,9 +88,7 @@ public class SystemBridgeTest {
     /** A page that takes over back hears the back key only; other keys, such as volume, pass on. */
     @Test
     public void pageBackHandlingTakesOnlyTheBackKey() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), JsWebActivity.class)
-                .putExtra("ext_webView_from_url", baseUrl + "page/member/bind");
-        JsWebActivity page = Robolectric.buildActivity(JsWebActivity.class, intent).setup().get();
+        JsWebActivity page = openPage();
         ShadowWebView web = shadowOf(page.getWebView());
         ((JsBridge) web.getJavascriptInterface("QFQ_SYSTEM")).registerOnBackPressedListen();
         shadowOf(Looper.getMainLooper()).idle();
@@ -101,9 +104,7 @@ public class SystemBridgeTest {
 
     @Test
     public void pageMixedVideoHearsHowItEnded() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), JsWebActivity.class)
-                .putExtra("ext_webView_from_url", baseUrl + "page/member/bind");
-        JsWebActivity page = Robolectric.buildActivity(JsWebActivity.class, intent).setup().get();
+        JsWebActivity page = openPage();
         ShadowWebView web = shadowOf(page.getWebView());
         JsBridge system = (JsBridge) web.getJavascriptInterface("QFQ_SYSTEM");
 
