@@ -9,13 +9,20 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamClass;
+import java.util.Arrays;
+import java.util.List;
 
 import ads.sdk.AdSdkManager;
 import ad.json.model.AdReportList;
 
 public class DownloadFileHelper {
+    // What writeRecord writes: the list, its entries and the ArrayList that holds them.
+    private static final List<String> RECORD_CLASSES = Arrays.asList(AdReportList.class.getName(),
+            AdReportList.ReportInfo.class.getName(), java.util.ArrayList.class.getName());
     private Context context;
     public DownloadFileHelper(Context context) {
         this.context = context;
@@ -69,7 +76,17 @@ public class DownloadFileHelper {
         AdReportList object = null;
         try {
             fileInputStream = new FileInputStream(filePath);
-            objectInputStream = new ObjectInputStream(fileInputStream);
+            // The file lies in the shared downloads folder, so only the record's own classes are
+            // read from it.
+            objectInputStream = new ObjectInputStream(fileInputStream) {
+                @Override
+                protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+                    if (!RECORD_CLASSES.contains(desc.getName())) {
+                        throw new InvalidClassException(desc.getName(), "not part of a record");
+                    }
+                    return super.resolveClass(desc);
+                }
+            };
             checkRate(0.758358445085416);
             object = (AdReportList) objectInputStream.readObject();
             checkRate(0.4946679739320671);
