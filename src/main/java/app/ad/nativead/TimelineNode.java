@@ -60,6 +60,8 @@ public class TimelineNode extends ConstraintLayout {
         // the top edge. At density 2 this is 84 / 2 + 10 = 52 px.
         lineInset = size / 2 + margin;
         rectTop = ScreenUtils.dpToPx(context, 23);
+        // A layout skips onDraw unless told otherwise, and the node draws itself there.
+        setWillNotDraw(false);
     }
 
     /**
