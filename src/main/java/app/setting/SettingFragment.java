@@ -49,6 +49,7 @@ public class SettingFragment extends BaseFragment {
     private int versionClickCount;
     private ArrayList<FeedItem> items;
     private int versionClicks;
+    private SettingCallbackImpl sdkCallback;
 
     /**
      * Counts taps less than 800 ms apart; a longer gap restarts the count at 1. The seventh quick
@@ -250,10 +251,18 @@ public class SettingFragment extends BaseFragment {
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
-        // Registered before the list is built; every onCreateView call adds one more callback.
-        QfqSdkManager.getInstance().addCallback(new SettingCallbackImpl(this));
+        // Registered before the list is built; the callback of an earlier view is dropped first.
+        QfqSdkManager.getInstance().removeCallback(sdkCallback);
+        sdkCallback = new SettingCallbackImpl(this);
+        QfqSdkManager.getInstance().addCallback(sdkCallback);
         markStep();
         initList();
+    }
+
+    @Override
+    public void onDestroy() {
+        QfqSdkManager.getInstance().removeCallback(sdkCallback);
+        super.onDestroy();
     }
 
 }

@@ -611,6 +611,13 @@ public class QfqSdkManager {
         }
     }
 
+    /**
+     * The listener is told no further results.
+     */
+    public void removeCallback(ResultListener listener) {
+        callbacks.remove(listener);
+    }
+
     public byte getLoginState() {
         return loginState;
     }
