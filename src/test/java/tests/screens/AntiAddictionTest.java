@@ -144,12 +144,12 @@ public class AntiAddictionTest {
         assertTrue(!form.isFinishing() && Session.nextStarted(app) == null);
     }
 
-    /** An adult is told the registration is done and gets no notice and no play-time alarm. */
+    /** An adult (18 is enough) is told the registration is done and gets no notice and no play-time alarm. */
     @Test
     public void adultIsRegisteredWithoutLimits() {
         Session.localHourNow(12);
         RealNameAuthActivity form = openForm(Robolectric.buildActivity(Activity.class).setup().get());
-        submit(form, "王大明", idCard(LocalDate.now().minusYears(30)));
+        submit(form, "王大明", idCard(LocalDate.now().minusYears(18).minusMonths(6)));
         Wait.until("the identity answer", form::isFinishing);
         assertEquals("您已完成实名登记", ShadowToast.getTextOfLatestToast());
         assertNull(Session.nextStarted(app));

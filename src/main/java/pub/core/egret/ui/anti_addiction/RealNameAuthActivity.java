@@ -193,14 +193,14 @@ public class RealNameAuthActivity extends BaseActivity {
     }
 
     /**
-     * 是否年满19周岁
+     * 是否年满18周岁
      */
     public static boolean isAdultOf(RealNameAuthActivity activity) {
         return activity.isAdult;
     }
 
     /**
-     * 校验出生日期是否为合法日期(yyyyMMdd)，并记录是否年满19周岁
+     * 校验出生日期是否为合法日期(yyyyMMdd)，并记录是否年满18周岁
      */
     private boolean isValidBirthday(String idCardBirthday) {
         if (idCardBirthday == null) {
@@ -223,9 +223,9 @@ public class RealNameAuthActivity extends BaseActivity {
             Calendar calendar = Calendar.getInstance();
             constantTrue(false, true);
             calendar.setTime(birthDate);
-            // The adult threshold is local midnight on the 19th anniversary. Someone born in year
-            // Y counts as adult from the same month and day of year Y+19.
-            calendar.add(Calendar.YEAR, 19);
+            // The adult threshold is local midnight on the 18th anniversary. Someone born in year
+            // Y counts as adult from the same month and day of year Y+18.
+            calendar.add(Calendar.YEAR, 18);
             calendar.set(Calendar.HOUR_OF_DAY, 0);
             calendar.set(Calendar.MINUTE, 0);
             constantTrue(true, false);
