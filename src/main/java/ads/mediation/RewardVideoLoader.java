@@ -62,8 +62,8 @@ public class RewardVideoLoader implements AdTaskLoader {
     }
 
     /**
-     * handler must already be set by loadTask. Any failure here is swallowed and no listener is
-     * told, whether from parsing, starting the activity or posting with a null handler.
+     * handler must already be set by loadTask. Any failure here, whether from parsing, starting
+     * the activity or posting with a null handler, is told to the listener as a task result.
      */
     public void launchVideoActivity(Activity activity , int pullVideoDialogType , String pullVideoDialogJson) {
         if (pullVideoDialogType == 1) {
@@ -92,6 +92,9 @@ public class RewardVideoLoader implements AdTaskLoader {
                     }
                 }, delay * 1000);
             } catch (Exception exception) {
+                if (listener != null) {
+                    listener.onTaskResult("参数出错");
+                }
                 return;
             }
         } else if (pullVideoDialogType == 2 ) {
@@ -117,6 +120,9 @@ public class RewardVideoLoader implements AdTaskLoader {
                     }
                 }, delay * 1000);
             } catch (Exception exception) {
+                if (listener != null) {
+                    listener.onTaskResult("参数出错");
+                }
                 return;
             }
         }
