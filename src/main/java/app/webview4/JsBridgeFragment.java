@@ -58,6 +58,7 @@ public class JsBridgeFragment extends CommonWebFragment implements WebBridge {
     public Handler mainHandler;
     public Object lock = new Object();
     private String batteryCallbackName;
+    private QfqSystemManager.BatteryCallback batteryCallback;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -76,6 +77,7 @@ public class JsBridgeFragment extends CommonWebFragment implements WebBridge {
     @Override
     public void onDestroy() {
         LoginStateHolder.getInstance().stopObserving(this);
+        QfqSystemManager.getInstance().unregisterBatteryCallback(batteryCallback);
         if (mainHandler != null) {
             mainHandler.removeCallbacksAndMessages(null);
         }
@@ -177,9 +179,12 @@ public class JsBridgeFragment extends CommonWebFragment implements WebBridge {
             @Override
             public void onCallback(String methodName) {
                 batteryCallbackName = methodName;
-                QfqSystemManager.getInstance().registerBatteryCallback(info -> {
+                // A page that asks again replaces its earlier callback.
+                QfqSystemManager.getInstance().unregisterBatteryCallback(batteryCallback);
+                batteryCallback = info -> {
                     JsBridgeFragment.this.sendBatteryInfo(info);
-                });
+                };
+                QfqSystemManager.getInstance().registerBatteryCallback(batteryCallback);
             }
         }), "QFQ_SYSTEM");
     }

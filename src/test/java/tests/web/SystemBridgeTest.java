@@ -10,6 +10,8 @@ import android.os.Build;
 import android.os.Looper;
 import android.view.KeyEvent;
 
+import java.lang.reflect.Field;
+import java.util.List;
 import java.util.Locale;
 import org.json.JSONObject;
 import org.junit.After;
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -26,6 +29,7 @@ import com.app.main.ui.web.activity.JsWebActivity;
 
 import app.ads7.JsBridge;
 import app.share2.LoginStateHolder;
+import qlib.core.system.QfqSystemManager;
 import testing.Wait;
 
 /** The page's "QFQ_SYSTEM" object on the app's system web page. */
@@ -46,17 +50,22 @@ public class SystemBridgeTest {
     }
 
     /** The page a JS call comes from, opened by its intent as the app opens it. */
-    private JsWebActivity openPage() {
+    private ActivityController<JsWebActivity> openPage() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), JsWebActivity.class)
                 .putExtra("ext_webView_from_url", baseUrl + "page/member/bind");
-        return Robolectric.buildActivity(JsWebActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(JsWebActivity.class, intent).setup();
     }
 
     @Test
     public void pageGetsBatteryAndPhoneInfoAndTheWechatBindResult() throws Exception {
-        JsWebActivity page = openPage();
+        ActivityController<JsWebActivity> opened = openPage();
+        JsWebActivity page = opened.get();
         ShadowWebView web = shadowOf(page.getWebView());
         JsBridge system = (JsBridge) web.getJavascriptInterface("QFQ_SYSTEM");
+        Field field = QfqSystemManager.class.getDeclaredField("batteryCallbacks");
+        field.setAccessible(true);
+        List<?> batteryCallbacks = (List<?>) field.get(QfqSystemManager.getInstance());
+        int before = batteryCallbacks.size();
 
         JSONObject phone = new JSONObject(system.getPhoneInfo());
         assertEquals(Build.MODEL, phone.getString("model"));
@@ -74,6 +83,10 @@ public class SystemBridgeTest {
         shadowOf(Looper.getMainLooper()).idle();
         Locale.setDefault(Locale.ENGLISH);
         assertEquals("javascript:onBattery(2,305,4200,85.000000,2,\"Li-ion\",0,0.0)", web.getLastLoadedUrl());
+        // Asking again under another name replaces the page's callback.
+        system.registerBatteryCallback("onPower");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(before + 1, batteryCallbacks.size());
 
         system.bindWechatV2("{\"platform\":\"wechat\",\"showWithdrawDialog\":true,\"funName\":\"onBind\"}");
         shadowOf(Looper.getMainLooper()).idle();
@@ -83,12 +96,15 @@ public class SystemBridgeTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("javascript:onBind(\"{\\\"result\\\":\\\"1\\\"}\")", web.getLastLoadedUrl());
         assertEquals("微信绑定成功", ShadowToast.getTextOfLatestToast());
+        // A closed page keeps no battery callback.
+        opened.pause().stop().destroy();
+        assertEquals(before, batteryCallbacks.size());
     }
 
     /** A page that takes over back hears the back key only; other keys, such as volume, pass on. */
     @Test
     public void pageBackHandlingTakesOnlyTheBackKey() {
-        JsWebActivity page = openPage();
+        JsWebActivity page = openPage().get();
         ShadowWebView web = shadowOf(page.getWebView());
         ((JsBridge) web.getJavascriptInterface("QFQ_SYSTEM")).registerOnBackPressedListen();
         shadowOf(Looper.getMainLooper()).idle();
@@ -104,7 +120,7 @@ public class SystemBridgeTest {
 
     @Test
     public void pageMixedVideoHearsHowItEnded() {
-        JsWebActivity page = openPage();
+        JsWebActivity page = openPage().get();
         ShadowWebView web = shadowOf(page.getWebView());
         JsBridge system = (JsBridge) web.getJavascriptInterface("QFQ_SYSTEM");
 

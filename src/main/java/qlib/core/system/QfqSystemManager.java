@@ -66,6 +66,13 @@ public class QfqSystemManager {
         }
     }
 
+    /**
+     * The callback hears no more changes.
+     */
+    public void unregisterBatteryCallback(BatteryCallback callback) {
+        batteryCallbacks.remove(callback);
+    }
+
     private static QfqBatteryInfo readBattery(Context context, Intent intent) {
         int level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0);
         int scale = intent.getIntExtra(BatteryManager.EXTRA_SCALE, 100);

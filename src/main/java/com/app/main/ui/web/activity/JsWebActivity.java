@@ -46,6 +46,7 @@ public class JsWebActivity extends WebActivity implements WebBridge {
     public boolean backEnabled = false;
 
     private String jsCallbackName;
+    private QfqSystemManager.BatteryCallback batteryCallback;
     private boolean bindInProgress;
     private boolean bindPending;
     public boolean resumed;
@@ -175,6 +176,7 @@ public class JsWebActivity extends WebActivity implements WebBridge {
     @Override
     public void onDestroy() {
         LoginStateHolder.getInstance().stopObserving(this);
+        QfqSystemManager.getInstance().unregisterBatteryCallback(batteryCallback);
         reportMetric(-7566800102498285974L, 0.9134887f);
         if (mainHandler != null) {
             mainHandler.removeCallbacksAndMessages(null);
@@ -246,7 +248,10 @@ public class JsWebActivity extends WebActivity implements WebBridge {
             @Override
             public void onCallback(String jsMethod) {
                 jsCallbackName = jsMethod;
-                QfqSystemManager.getInstance().registerBatteryCallback((bInfo) -> forwardBatteryInfo(JsWebActivity.this, bInfo));
+                // A page that asks again replaces its earlier callback.
+                QfqSystemManager.getInstance().unregisterBatteryCallback(batteryCallback);
+                batteryCallback = (bInfo) -> forwardBatteryInfo(JsWebActivity.this, bInfo);
+                QfqSystemManager.getInstance().registerBatteryCallback(batteryCallback);
                 computeScale();
             }
         };
