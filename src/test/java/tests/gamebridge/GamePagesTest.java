@@ -57,6 +57,16 @@ public class GamePagesTest {
         assertEquals(MyWebViewActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("https://games.example/page/rules", opened.getStringExtra("ext_webView_from_url"));
         assertEquals("{\"title\":\"规则\"}", opened.getStringExtra("ext_webView_pageconfig"));
+
+        // A page that takes over back hears the back key, and leaves once it says it is done.
+        MyWebViewActivity page = Robolectric.buildActivity(MyWebViewActivity.class, opened).setup().get();
+        page.registerOnBackPressedListen();
+        page.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("javascript:onBack()", shadowOf(page.getWebView()).getLastLoadedUrl());
+        assertTrue(!page.isFinishing());
+        page.onBackPressedFinished();
+        assertTrue(page.isFinishing());
     }
 
     @Test

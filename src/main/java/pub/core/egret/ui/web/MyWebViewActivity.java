@@ -19,7 +19,7 @@ import pub.core.egret.event.ShowAdvertViewEvent;
 public class MyWebViewActivity extends WebActivity implements ScriptBridge {
 
     /**
-     * The page handles the back key itself until it calls onBackPressedFinished.
+     * The page handles the back key itself (it hears onBack()) until it calls onBackPressedFinished.
      */
     private boolean backListened;
 
@@ -61,6 +61,7 @@ public class MyWebViewActivity extends WebActivity implements ScriptBridge {
     @Override
     public void onBackPressed() {
         if (backListened) {
+            runJavaScript("javascript:onBack()");
             return;
         }
         super.onBackPressed();
